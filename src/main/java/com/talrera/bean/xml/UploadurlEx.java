@@ -1,0 +1,20 @@
+package com.talrera.bean.xml;
+
+import java.io.Serializable;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Root;
+
+/**
+ * <uploadurlEx url="http://localhost:9999/file/v1/upload"/>
+ */
+
+@Root(name = "uploadurlEx")
+public class UploadurlEx implements Serializable {
+
+    /**
+     * A missing url leaves the field null.
+     */
+    @Attribute(required = false)
+    public String url;
+}

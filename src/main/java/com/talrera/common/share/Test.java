@@ -1,0 +1,7 @@
+package com.talrera.common.share;
+
+/**
+ * Empty class; it declares no members.
+ */
+public class Test {
+}

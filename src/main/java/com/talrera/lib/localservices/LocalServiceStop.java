@@ -1,0 +1,8 @@
+package com.talrera.lib.localservices;
+
+/**
+ * 本地服务停止
+ */
+public class LocalServiceStop {
+
+}

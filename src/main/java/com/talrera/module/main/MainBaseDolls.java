@@ -1,0 +1,15 @@
+package com.talrera.module.main;
+
+import java.util.List;
+
+public class MainBaseDolls {
+    private List<MainDolls> dolls;
+
+    public List<MainDolls> getDolls() {
+        return dolls;
+    }
+
+    public void setDolls(List<MainDolls> dolls) {
+        this.dolls = dolls;
+    }
+}

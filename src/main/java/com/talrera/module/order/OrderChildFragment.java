@@ -1,0 +1,66 @@
+package com.talrera.module.order;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.talrera.hjwawa.R;
+import com.talrera.module.base.BaseFragment;
+
+/**
+ * Simple text page whose label depends on a position number.
+ */
+public class OrderChildFragment extends BaseFragment {
+
+    /**
+     * Static, so it is shared by every instance: the last newInstance call decides what all of
+     * them show.
+     */
+    private static int position;
+
+    @BindView(R.id.a5a)
+    TextView mTvTest;
+    public static OrderChildFragment newInstance(int p){
+        OrderChildFragment fragment = new OrderChildFragment();
+        // Set on the class, not the new fragment, and not kept in arguments.
+        position = p;
+        return fragment;
+    }
+
+    @Override
+    protected void initViews() {
+        // Any position other than 0 or 1 shows the finished label.
+        switch (position){
+            case 0:
+                mTvTest.setText("全部");
+                break;
+            case 1:
+                mTvTest.setText("待收货");
+                break;
+            default:
+                mTvTest.setText("已完成");
+                break;
+        }
+    }
+    @Override
+    protected int getLayoutId() {
+        Log.i("TAG", "加载不同的fragment mPosition == " + position);
+        return R.layout.hr;
+    }
+
+    public void refresh(int position) {
+        // Uses the parameter, which shadows the static field, and leaves the field unchanged.
+        switch (position){
+            case 0:
+                mTvTest.setText("全部");
+                break;
+            case 1:
+                mTvTest.setText("待收货");
+                break;
+            default:
+                mTvTest.setText("已完成");
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.talrera.util;
+
+final class QuitCockroachException	extends RuntimeException
+{
+	public QuitCockroachException(String detailMessage)
+	{
+		super(detailMessage);
+	}
+}
