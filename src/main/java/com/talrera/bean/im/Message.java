@@ -63,6 +63,12 @@ public class Message extends LitePalSupport implements Cloneable {
     @Attribute(required = false)
     public String type;
 
+    /**
+     * type 为 system 时的系统消息类型（newDoll、logisticsOrder、activity、notification）
+     */
+    @Attribute(required = false)
+    public String systemMessageType;
+
 
     /**
      * 房间号ID，红点用

@@ -1,0 +1,34 @@
+package androidx.fragment.app;
+
+import android.content.DialogInterface;
+
+/**
+ * DialogFragment kept in this package so it can reach the package-private state that show() sets:
+ * showAllowingLoss() commits with state loss allowed, and setOnDismissListening() hands the
+ * dismissal to a listener.
+ */
+public class ExposedDialogFragment extends DialogFragment {
+
+    private DialogInterface.OnDismissListener onDismissListening;
+
+    public ExposedDialogFragment setOnDismissListening(DialogInterface.OnDismissListener listener) {
+        onDismissListening = listener;
+        return this;
+    }
+
+    public void showAllowingLoss(FragmentManager manager, String tag) {
+        mDismissed = false;
+        mShownByMe = true;
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDismissListening != null) {
+            onDismissListening.onDismiss(dialog);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.talrera.lib.http;
+
+public enum TalreraRequestMethod {
+    GET,
+    POST,
+}

@@ -1,0 +1,26 @@
+package com.talrera.module.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import com.talrera.constant.MyConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    @Test
+    public void manifestApplicationComesUpWithItsServers() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertSame(app, App.mContext);
+        assertEquals(AppConfig.Environment.OPERATION, AppConfig.environment);
+        assertEquals("http://127.0.0.1:8080/", MyConstants.DISPATCH_ADDRESS);
+        assertEquals(MyConstants.DISPATCH_ADDRESS, App.retrofit.baseUrl().toString());
+        assertEquals(MyConstants.DISPATCH_ADDRESS, App.economicRetrofit.baseUrl().toString());
+        assertEquals(MyConstants.DISPATCH_ADDRESS, App.dispatchRetrofit.baseUrl().toString());
+    }
+}
