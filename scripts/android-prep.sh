@@ -11,6 +11,13 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/unpacked" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
 
+# unzip quietly; exit 1 (warnings, such as an empty classes.jar) and 11 (nothing left to extract) are fine
+unz() {
+  local rc=0
+  unzip -qq -o "$@" 2>/dev/null || rc=$?
+  [ "$rc" -le 1 ] || [ "$rc" -eq 11 ]
+}
+
 res_dirs=()
 packages=()
 for scope_dir in "$T"/aar/*; do
@@ -22,9 +29,9 @@ for scope_dir in "$T"/aar/*; do
     out="$T/unpacked/$name"
     if [ ! -f "$out/.done" ]; then
       rm -rf "$out"; mkdir -p "$out"
-      unzip -qq -o "$aar" -d "$out" -x 'jni/*'
+      unz "$aar" -d "$out" -x 'jni/*'
       for jar in "$out"/classes.jar "$out"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qq -o "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF'
+        if [ -f "$jar" ]; then unz "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF'; fi
       done
       if [ -d "$out/res" ]; then
         # This aapt rejects <id name=".."/> and a format on android: attributes.
@@ -45,7 +52,7 @@ for scope_dir in "$T"/aar/*; do
 done
 
 # Library packages whose R class the app's code reads (resources of the app's own modules).
-packages+=(butterknife)
+packages+=(butterknife com.talrera.voicebroadcast com.vivo.push com.talrera.common)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"

@@ -1,6 +1,7 @@
 package androidx.fragment.app;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 /**
  * DialogFragment kept in this package so it can reach the package-private state that show() sets:
@@ -29,6 +30,18 @@ public class ExposedDialogFragment extends DialogFragment {
         super.onDismiss(dialog);
         if (onDismissListening != null) {
             onDismissListening.onDismiss(dialog);
+        }
+    }
+
+    public void showView(View... views) {
+        for (View view : views) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideView(View... views) {
+        for (View view : views) {
+            view.setVisibility(View.GONE);
         }
     }
 }

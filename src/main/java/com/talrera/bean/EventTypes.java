@@ -15,6 +15,12 @@ public class EventTypes {
         public int giveUpType;
     }
 
+    /**
+     * The hold-machine steps recorded so far are to be sent.
+     */
+    public static class SendBajiLog {
+    }
+
     public static class SendGameLog{
         public int logType;
     }

@@ -32,7 +32,7 @@ import com.talrera.module.app.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.base.BaseCallBack;
 import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
-import com.talrera.module.coin.buycoin.IBuyCoinMVP$Model;
+import com.talrera.module.coin.buycoin.IBuyCoinMVP;
 import com.talrera.module.common.adapter.BaseViewHolder;
 import com.talrera.module.common.adapter.RecyclerAdapter;
 import com.talrera.module.main.WebPayAgent;
@@ -171,7 +171,7 @@ public class QuickRechargeDialog extends ExposedDialogFragment {
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Coupons load asynchronously after the adapter is attached; rows first render "no coupon"
         // and rebind when setCouponList calls notifyDataSetChanged.
-        App.economicRetrofit.create(IBuyCoinMVP$Model.class).getUserCoupon(Account.curSid())
+        App.economicRetrofit.create(IBuyCoinMVP.Model.class).getUserCoupon(Account.curSid())
                 .enqueue(new NetCallback<>(new BaseCallBack<CouponBean>() {
                     @Override
                     public void onResult(CouponBean bean, int status) {
@@ -218,7 +218,7 @@ public class QuickRechargeDialog extends ExposedDialogFragment {
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, PurchaseEntity entity) {
+        protected void convert(BaseViewHolder holder, PurchaseEntity entity) {
             ImageView ivSelect = holder.getView(R.id.bc);
             TextView tvRMB = holder.getView(R.id.a3y);
             ivSelect.setSelected(entity.isSelected());

@@ -1,20 +1,51 @@
 package com.talrera.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import com.alibaba.fastjson.JSON;
 import com.talrera.bean.Data;
+import com.talrera.bean.BaseEntity;
+import com.talrera.bean.SuperCouponInfo;
 import com.talrera.bean.account.Account;
+import com.talrera.common.share.core.ShareCofig;
+import com.talrera.common.share.core.ShareManager;
 import com.talrera.module.app.App;
+import com.talrera.module.base.MyContext;
+import com.talrera.module.main.WebViewActivity;
+import com.talrera.net.DollService;
+import com.talrera.net.Tcallback;
+import com.talrera.repository.GameRestore;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONObject;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
 
 /**
  * App-wide helpers: image urls, network state, storage, the stored account.
@@ -93,5 +124,284 @@ public class APPUtils {
     public static boolean checkEnoughSpace() {
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         return stat.getAvailableBytes() > MIN_FREE_SPACE;
+    }
+
+    private static final String CHARS_AND_NUMBERS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    private static final Random RANDOM = new Random();
+    private static long lastClickTime;
+
+    /**
+     * A random string of letters and digits, used as a stanza or message id.
+     */
+    public static String getRandomCharAndNumr(int length) {
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            sb.append(CHARS_AND_NUMBERS.charAt(RANDOM.nextInt(CHARS_AND_NUMBERS.length())));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * A fresh id for each pay request, so the server can tell a retry from a new order.
+     */
+    public static String getRequestId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /**
+     * The value of a query parameter of a url, or "" when it has none.
+     */
+    public static String getValueByName(String url, String name) {
+        if (TextUtils.isEmpty(url) || !url.contains("?")) {
+            return "";
+        }
+        for (String pair : url.substring(url.indexOf('?') + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                return pair.substring(eq + 1);
+            }
+        }
+        return "";
+    }
+
+    public static int getWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * A width given in percent of the screen's width.
+     */
+    public static int getWidth(Context context, float percent) {
+        return (int) (getWidth(context) * percent / 100f);
+    }
+
+    public static int getHeight(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.heightPixels;
+    }
+
+    public static void hideInputMethod(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    public static void hideKeyBoard(Activity activity) {
+        hideInputMethod(activity);
+    }
+
+    /**
+     * Another player's nick keeps its first and last characters and hides the rest; the user's
+     * own nick shows whole.
+     */
+    public static String hideUserNick(String uid, String nick) {
+        if (TextUtils.isEmpty(nick) || TextUtils.equals(uid, Account.curUid())) {
+            return nick;
+        }
+        if (nick.length() <= 2) {
+            return nick.charAt(0) + "*";
+        }
+        return nick.charAt(0) + "**" + nick.charAt(nick.length() - 1);
+    }
+
+    /**
+     * True for a second tap within half a second of the last one.
+     */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
+    }
+
+    /**
+     * Reports a step of the running game (logType) to the game server's log.
+     */
+    public static void sendGameLog(int logType) {
+        String flow = MyContext.gameState.flow;
+        if (TextUtils.isEmpty(flow)) {
+            return;
+        }
+        App.gamehallRetrofit.create(DollService.class)
+                .sendGameLog(MyContext.gameState.gameInfo.machineId, flow, logType, "")
+                .enqueue(new Tcallback<BaseEntity<JSONObject>>() {
+                    @Override
+                    public void onCallback(BaseEntity<JSONObject> bean, int code) {
+                    }
+                }.acceptNullData(true));
+    }
+
+    /**
+     * In youth mode paying is closed: says so and returns true.
+     */
+    public static boolean shouldShowYoungTips() {
+        if (Account.isYouthOpen()) {
+            ToastUtil.show("青少年模式下无法充值");
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The WeChat pay button shows only while WeChat pay is offered.
+     */
+    public static void showWxButton(View view) {
+        if (view != null) {
+            view.setVisibility(MyContext.showWxPay ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * A number as text without trailing zeros or a trailing dot: "12.50" gives "12.5", "3.0" gives "3".
+     */
+    public static String subZeroAndDot(String number) {
+        if (number != null && number.indexOf('.') > 0) {
+            number = number.replaceAll("0+$", "").replaceAll("[.]$", "");
+        }
+        return number;
+    }
+
+    /**
+     * The public fields of a request bean as query parameters; null fields are left out.
+     */
+    public static Map<String, String> toMap(Object bean) {
+        Map<String, String> map = new HashMap<>();
+        for (Field field : bean.getClass().getFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                Object value = field.get(bean);
+                if (value != null) {
+                    map.put(field.getName(), value instanceof String || value instanceof Number || value instanceof Boolean
+                            ? String.valueOf(value) : JSON.toJSONString(value));
+                }
+            } catch (IllegalAccessException ignored) {
+            }
+        }
+        return map;
+    }
+
+    /**
+     * A saved game can be taken up again within 18 s after the claw dropped, else within 48 s.
+     */
+    public static boolean overRestoreTime(GameRestore restore) {
+        long period = System.currentTimeMillis() - restore.getTime();
+        return period > (restore.isCatched() ? 18000L : 48000L);
+    }
+
+    /**
+     * The coupon kinds of a super coupon pack, such as "每日优惠x2 新手优惠x1".
+     */
+    public static String getCouponName(List<SuperCouponInfo> coupons) {
+        StringBuilder sb = new StringBuilder();
+        for (SuperCouponInfo coupon : coupons) {
+            if (coupon.couponInfo == null) {
+                continue;
+            }
+            String name = "newbie".equals(coupon.couponInfo.couponType) ? "新手优惠" : "每日优惠";
+            if (sb.length() > 0) {
+                sb.append(' ');
+            }
+            sb.append(name).append('x').append(coupon.couponInfo.couponNum);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The device's IPv4 address on its network, or "" without one.
+     */
+    public static String getIpAddress() {
+        try {
+            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return "";
+    }
+
+    /**
+     * The platform's name in the share callback a web page gets.
+     */
+    public static String getPlatStr(ShareManager.SharePlatform platform) {
+        if (platform == null) {
+            return "";
+        }
+        switch (platform) {
+            case wechat:
+                return "wechat";
+            case wechat_fri:
+                return "wechat_moments";
+            case qq:
+                return "qq";
+            case qzone:
+                return "qzone";
+            default:
+                return "weibo";
+        }
+    }
+
+    /**
+     * Sizes a view by the screen: type 0 makes it a square whose side is that percent of the
+     * screen's width, type 1 sets its height to that percent of the screen's height.
+     */
+    public static void setPercentSize(View view, int type, float percent) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        if (type == 0) {
+            params.width = params.height = (int) (getWidth(view.getContext()) * percent / 100f);
+        } else {
+            params.height = (int) (getHeight(view.getContext()) * percent / 100f);
+        }
+        view.setLayoutParams(params);
+    }
+
+    /**
+     * Opens the pay page of the account's WeChat mini program at the given path.
+     */
+    public static void payMiniMiniProgram(String path) {
+        ShareCofig config = ShareManager.getInstance().getConfig("wechat");
+        IWXAPI api = WXAPIFactory.createWXAPI(App.mContext, config == null ? null : config.getAppid());
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = Account.getAppId();
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        api.sendReq(req);
+    }
+
+    public static void startActivity(Context context, Class<?> cls, Bundle extras) {
+        Intent intent = new Intent(context, cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void dealUrl(Context context, String url) {
+        jumpUrl(context, url);
+    }
+
+    /**
+     * Opens an in-app link: a web page in WebViewActivity.
+     */
+    public static void jumpUrl(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (url.startsWith("http")) {
+            WebViewActivity.start(context, url);
+        }
     }
 }

@@ -3,6 +3,9 @@ package com.talrera.util;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.text.TextUtils;
+
+import com.talrera.constant.MyConstants;
 
 /**
  * Device facts sent with the login.
@@ -13,5 +16,12 @@ public class SystemUtil {
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
         return info == null ? "" : info.getMacAddress();
+    }
+
+    /**
+     * The device id the start screen read (IMEI, or OAID where there is none), else "".
+     */
+    public static String getIMEI(Context context) {
+        return !TextUtils.isEmpty(MyConstants.IMEI) ? MyConstants.IMEI : MyConstants.OAID;
     }
 }

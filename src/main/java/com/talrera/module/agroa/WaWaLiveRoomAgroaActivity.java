@@ -94,14 +94,14 @@ import com.talrera.module.base.BaseActivity;
 import com.talrera.module.base.BaseCallBack;
 import com.talrera.module.base.MyContext;
 import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
-import com.talrera.module.coin.buycoin.IBuyCoinMVP$Model;
+import com.talrera.module.coin.buycoin.IBuyCoinMVP;
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.common.StatusBarUtil;
 import com.talrera.module.inviteqrcode.InviteQRCodeActivity;
 import com.talrera.module.inviteqrcode.ShareDialog;
 import com.talrera.module.wawajiLive.AudienceAdapter;
 import com.talrera.module.wawajiLive.GameState;
-import com.talrera.module.wawajiLive.IWawaMVP$Model;
+import com.talrera.module.wawajiLive.IWawaMVP;
 import com.talrera.module.wawajiLive.SmallBajiDialog;
 import com.talrera.module.wawajiLive.WawaMessageAdapter;
 import com.talrera.module.wawajiLive.WawaRoomGuideActivity;
@@ -375,7 +375,7 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
     }
 
     private void loadHoldMachineItems() {
-        App.economicRetrofit.create(IBuyCoinMVP$Model.class).requestHoldMachineItem(App.myAccount.data.sid, "Android", getString(R.string.ht), App.downLoadUrl, App.curVersion).enqueue(new Callback<HoldMachine>() {
+        App.economicRetrofit.create(IBuyCoinMVP.Model.class).requestHoldMachineItem(App.myAccount.data.sid, "Android", getString(R.string.ht), App.downLoadUrl, App.curVersion).enqueue(new Callback<HoldMachine>() {
             @Override
             public void onResponse(Call<HoldMachine> call, Response<HoldMachine> response) {
                 HoldMachine holdMachine = response.body();
@@ -1012,7 +1012,7 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
 
         autoJoinGame = true;
         leaveChannel(true);
-        App.retrofit.create(IWawaMVP$Model.class).giveUpKeep(sid, machineId, info.getDollId())
+        App.retrofit.create(IWawaMVP.Model.class).giveUpKeep(sid, machineId, info.getDollId())
                 .enqueue(new Tcallback<BaseEntity<GiveUpKeepEntity>>() {
                     @Override
                     public void onCallback(BaseEntity<GiveUpKeepEntity> entity, int id) {
@@ -1973,7 +1973,7 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
     }
 
     private void loadRoomInfo() {
-        App.retrofit.create(IWawaMVP$Model.class)
+        App.retrofit.create(IWawaMVP.Model.class)
                 .enterRoom(App.myAccount.data.sid, info.getRoomId(), info.getDollId())
                 .enqueue(new Tcallback<BaseEntity<EnterRoomBaseInfo>>() {
                     @Override
@@ -2274,7 +2274,7 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
             if (getContext() == null) return;
 
             LayoutInflater inflater = LayoutInflater.from(getContext());
-            shareView = inflater.inflate(R.layout.b6, (ViewGroup) getView(), false);
+            shareView = inflater.inflate(R.layout.b6, (ViewGroup) findViewById(android.R.id.content), false);
 
             // 1. measure
             int widthSpec = View.MeasureSpec.makeMeasureSpec(APPUtils.getWidth(getContext()), View.MeasureSpec.EXACTLY);
@@ -2309,7 +2309,7 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
     };
 
     private void loadAudienceList(String roomId) {
-        App.retrofit.create(IWawaMVP$Model.class)
+        App.retrofit.create(IWawaMVP.Model.class)
                 .getAudienceList(roomId)
                 .enqueue(new Tcallback<BaseEntity<AudienceBaseInfo>>() {
 
@@ -2618,7 +2618,7 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
 
     private void exitRoom() {
         APPUtils.checkAccount();
-        App.retrofit.create(IWawaMVP$Model.class)
+        App.retrofit.create(IWawaMVP.Model.class)
                 .outRoom(App.myAccount.data.sid, info.getRoomId() + "")
                 .enqueue(new NetCallback<>(new BaseCallBack<BaseBean>() {
                     @Override

@@ -3,14 +3,19 @@ package com.talrera.module.app;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 
 import com.google.gson.GsonBuilder;
+import com.hjq.toast.ToastUtils;
 import com.talrera.bean.account.Account;
 import com.talrera.bean.im.XMPPMapping;
 import com.talrera.constant.MyConstants;
 import com.talrera.facility.NullAdapterFactory;
+import com.talrera.module.agroa.WaWaLiveRoomAgroaActivity;
+import com.talrera.module.base.MyContext;
+import com.talrera.module.wawajiLive.GameState;
+import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.voicebroadcast.BuildConfig;
-import com.hjq.toast.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.litepal.LitePal;
@@ -45,6 +50,8 @@ public class App extends Application {
     public static String qiNiuUploadUrl = "";
 
     public static boolean isSound = true;
+    public static boolean isFullScreenPhone;
+    public static int screen_width;
     public static boolean hasPressedKeyHome;
 
     public static List<XMPPMapping.Mapping> mapping;
@@ -59,6 +66,11 @@ public class App extends Application {
         LitePal.initialize(this);
         AppConfig.switchEnvironment();
         initRetrofit(MyConstants.DISPATCH_ADDRESS);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        screen_width = metrics.widthPixels;
+        // Phones taller than 16:9 by a good margin (18:9 and up) count as full-screen phones.
+        isFullScreenPhone = (float) Math.max(metrics.heightPixels, metrics.widthPixels)
+                / Math.min(metrics.heightPixels, metrics.widthPixels) > 1.9f;
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -91,6 +103,20 @@ public class App extends Application {
                 myActivities.remove(activity);
             }
         });
+    }
+
+    /**
+     * Entering a room of the given type: the room screens opened before it are closed.
+     */
+    public static void cleanWaWaRoom(GameState.RoomType type) {
+        MyContext.gameState.roomType = type;
+        Activity current = myActivities.isEmpty() ? null : myActivities.get(myActivities.size() - 1);
+        for (Activity activity : new ArrayList<>(myActivities)) {
+            if (activity != current && !activity.isFinishing()
+                    && (activity instanceof WaWaLiveRoomActivity || activity instanceof WaWaLiveRoomAgroaActivity)) {
+                activity.finish();
+            }
+        }
     }
 
     /**

@@ -10,13 +10,33 @@ import com.tencent.mmkv.MMKV;
 public class AppConfig {
 
     public static boolean IS_SHOW_LOG = BuildConfig.DEBUG;
+    /**
+     * Whether screens report their events to the statistics SDK.
+     */
+    public static boolean ENABLE_DATA_DOT = true;
+    /**
+     * True when the game runs as a plugin inside the partner app ("duimian"); this build is the
+     * app itself.
+     */
+    public static boolean isPlugin = false;
+    /**
+     * The partner app's name when it opened this one, else null.
+     */
+    public static String appname;
+    /**
+     * The live-show engine's app id: it comes with the vendor's account and is not in this code.
+     */
+    public static final String AGROA_KEY = "";
 
     public static Environment environment = Environment.OPERATION;
 
     /**
-     * H5 page of the room's user notice, served by the environment's server.
+     * H5 pages, served by the environment's server.
      */
     public static String User_Know_H5;
+    public static String QUESTION_URL;
+    public static String H5_PAY_URL;
+    public static String H5_AGROA_LIVE_SHARE;
 
     public enum Environment {
         DEVELOP, TEST, OPERATION
@@ -33,6 +53,10 @@ public class AppConfig {
         environment = Environment.valueOf(saved);
         String fallback = System.getProperty("hjwawa.dispatch", "http://127.0.0.1:8080/");
         MyConstants.DISPATCH_ADDRESS = System.getProperty("hjwawa.dispatch." + environment.name().toLowerCase(), fallback);
-        User_Know_H5 = MyConstants.DISPATCH_ADDRESS + "h5/user_know.html";
+        String h5 = MyConstants.DISPATCH_ADDRESS + "h5/";
+        User_Know_H5 = h5 + "user_know.html";
+        QUESTION_URL = h5 + "question.html";
+        H5_PAY_URL = h5 + "pay.html";
+        H5_AGROA_LIVE_SHARE = h5 + "agroa_share.html";
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 public interface IAppealMVP {
-    interface AppealService{
+    interface Model {
         @GET("userController/myAppeal")
         Call<BaseEntity<AppealEntity>> getMyAppeal(@Query("sessionId") String sessionId, @Query("gameRecordId") String gameRecordId, @Query("roomId") String roomId);
 
@@ -19,22 +19,24 @@ public interface IAppealMVP {
          * @param reasonId 原因Id
          */
         @GET("userController/meToAppeal")
-        Call<BaseEntity> submitAppeal(@Query("sessionId") String sessionId,
+        Call<BaseEntity> sendAppeal(@Query("sessionId") String sessionId,
                                       @Query("gameRecordId") String recordId,
                                       @Query("problemName") String question,
                                       @Query("reasonId") String reasonId,
                                       @Query("caption") String msg);
     }
 
-    interface AppealView extends BaseView{
-        void showMessage(String msg);
+    interface View extends BaseView{
+        void showSendAppealResult(String msg);
 
-        void onAppealLoaded(BaseEntity<AppealEntity> entity, int status);
+        void showMyAppeal(BaseEntity<AppealEntity> entity, int status);
+
+        void onEventMainThread(String gameRecordId);
     }
 
-    abstract class Presenter extends BasePresenter<AppealService,AppealView>{
+    abstract class Presenter extends BasePresenter<Model,View>{
         abstract void loadMyAppeal(String sessionId, String recordId, String caption);
 
-        abstract void submitAppeal(String sessionId, String recordId, String type, String reason, String caption);
+        abstract void sendAppeal2(String sessionId, String recordId, String type, String reason, String caption);
     }
 }

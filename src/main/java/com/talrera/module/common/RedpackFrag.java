@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.ExposedDialogFragment;
@@ -37,6 +38,7 @@ public class RedpackFrag extends ExposedDialogFragment {
     private List<Bitmap> secondaryBitmaps;
 
     private boolean clickEnabled = true;
+    private boolean dim = true;
 
     public static RedpackFrag newInstance(List<Bitmap> primaryBitmaps, List<Bitmap> secondaryBitmaps, long timeoutSeconds) {
 
@@ -125,6 +127,21 @@ public class RedpackFrag extends ExposedDialogFragment {
         });
 
         handler.postDelayed(autoCloseTask, timeoutMillis + 500);
+    }
+
+    /**
+     * With false the screen behind the rain is not dimmed.
+     */
+    public void setDim(boolean dim) {
+        this.dim = dim;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!dim && getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
     }
 
     public void setEnable(boolean enabled) {

@@ -42,7 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public class DollsTabFragment extends BaseFragment {
 
     private String[] tabTitles = {"娃娃详情", "抓中记录", "用户须知"};
-    private List<BaseFragment> fragments;
+    private List<Fragment> fragments;
     private String dollId;
     private String roomId;
     private IndicatorViewPager tabPager;

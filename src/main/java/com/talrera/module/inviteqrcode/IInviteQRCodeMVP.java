@@ -20,34 +20,37 @@ import retrofit2.http.QueryMap;
  */
 public interface IInviteQRCodeMVP {
 
-    abstract class Presenter extends BasePresenter<InviteQRCodeApi, InviteQRCodeView> {
+    abstract class Presenter extends BasePresenter<Model, View> {
 
+        public abstract void getInviteInfo(String sessionId, String appname);
+
+        public abstract void getQRCode(String sessionId, String appname);
     }
 
-    interface InviteQRCodeView extends BaseView {
+    interface View extends BaseView {
 
-        void showInviteInfo(BaseEntity<InviteBean> baseEntity, int type);
+        void showInvite(BaseEntity<InviteBean> baseEntity, int type);
 
-        void showInvitePicture(QRCodeBaseInfo baseInfo, int type);
+        void showQRCode(QRCodeBaseInfo baseInfo, int type);
     }
 
-    interface InviteQRCodeApi {
+    interface Model {
 
         @GET("userController/myInvitePicture")
-        Call<QRCodeBaseInfo> getInvitePicture(@Query("sessionId") String sessionId, @Query("appname") String appname);
+        Call<QRCodeBaseInfo> getQRCode(@Query("sessionId") String sessionId, @Query("appname") String appname);
 
         /**
          * Paging values are strings here, unlike the int paging used on other lists.
          */
         @GET("chargeController/inviteFriendList")
-        Call<BaseEntity<InvitedGuysBean>> getInviteFriendList(@Query("start") String start, @Query("pageSize") String pageSize, @Query("sessionId") String sessionId);
+        Call<BaseEntity<InvitedGuysBean>> getFriends(@Query("start") String start, @Query("pageSize") String pageSize, @Query("sessionId") String sessionId);
 
         /**
          * Parameters come from a map, so the keys sent are whatever the caller puts in it;
          * Retrofit omits entries with null values.
          */
         @GET("userController/shareSuccess")
-        Call<BaseEntity<String>> reportShareSuccess(@QueryMap Map<String, Object> map);
+        Call<BaseEntity<String>> notifyServerShared(@QueryMap Map<String, Object> map);
 
         @GET("userController/myInviteInfo")
         Call<BaseEntity<InviteBean>> getInviteInfo(@Query("sessionId") String sessionId, @Query("appname") String appname);

@@ -14,22 +14,22 @@ public class InviteQRCodePresenter extends IInviteQRCodeMVP.Presenter {
 
     @Override
     public void getInviteInfo(String sessionId, String TYPE) {
-        m.getInviteInfo(sessionId, TYPE)
+        model.getInviteInfo(sessionId, TYPE)
                 .enqueue(new NetCallback<BaseEntity<InviteBean>>(new BaseCallBack<BaseEntity<InviteBean>>() {
                     @Override
                     public void onResult(BaseEntity<InviteBean> teamBaseEntity, int errCode) {
-                        v.showInvite(teamBaseEntity, errCode);
+                        view.showInvite(teamBaseEntity, errCode);
                     }
                 }));
     }
 
     @Override
     public void getQRCode(String sessionId, String Type) {
-        m.getQRCode(sessionId, Type)
+        model.getQRCode(sessionId, Type)
                 .enqueue(new NetCallback<QRCodeBaseInfo>(new BaseCallBack<QRCodeBaseInfo>() {
                     @Override
                     public void onResult(QRCodeBaseInfo qrCodeBaseInfo, int code) {
-                        v.showQRCode(qrCodeBaseInfo, code);
+                        view.showQRCode(qrCodeBaseInfo, code);
                     }
                 }));
     }

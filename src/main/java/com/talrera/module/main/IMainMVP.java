@@ -15,11 +15,11 @@ import retrofit2.http.Query;
  */
 public interface IMainMVP {
 
-    abstract class Presenter extends BasePresenter<MainApi, Object> {
+    abstract class Presenter extends BasePresenter<Model, Object> {
 
     }
 
-    interface MainApi {
+    interface Model {
         /**
          * 获取广告列表
          */

@@ -2,10 +2,12 @@ package com.talrera.module.wawajiLive;
 
 import com.talrera.bean.BaseBean;
 import com.talrera.bean.BaseEntity;
+import com.talrera.bean.main.ReserveBaseInfo;
 import com.talrera.bean.wwjlive.AudienceBaseInfo;
 import com.talrera.bean.wwjlive.EnterRoomBaseInfo;
 import com.talrera.bean.wwjlive.GiveUpKeepEntity;
 import com.talrera.bean.wwjlive.NextRoomInfo;
+import com.talrera.bean.wwjlive.YuyueInfo;
 import com.talrera.module.base.BasePresenter;
 import com.talrera.module.base.BaseView;
 
@@ -19,18 +21,33 @@ import retrofit2.http.Query;
 public interface IWawaMVP {
 
     /**
-     * Binds the room presenter to RoomApi and RoomView; it declares nothing, so subclasses supply
-     * every request and must deliver results through the RoomView callbacks.
+     * Binds the room presenter to Model and View; subclasses make each request and deliver the
+     * results through the View callbacks.
      */
-    abstract class Presenter extends BasePresenter<RoomApi, RoomView> {
+    abstract class Presenter extends BasePresenter<Model, View> {
 
+        public abstract void enterRoom(String sessionId, String roomId, String dollId);
+
+        public abstract void getAudienceList(String roomId);
+
+        public abstract void getRankPeople(String rid, String type);
+
+        public abstract void getReserveData(String userId, String status, String roomId);
+
+        public abstract void giveUpGame(String sid, String rid);
+
+        public abstract void outRoom(String sid, String rid);
+
+        public abstract void giveUpKeep(String sid, String machineId, String dollId);
+
+        public abstract void jumpNextRoom(String sid, String rid, String dollId);
     }
 
     /**
      * Every endpoint is a GET with query parameters, so ids travel in the URL; a null argument is
      * left out of the query rather than sent as an empty value.
      */
-    interface RoomApi {
+    interface Model {
         /**
          * 获取观众列表
          *
@@ -38,7 +55,7 @@ public interface IWawaMVP {
          * @return BaseEntity<AudienceBaseInfo>
          */
         @GET("roomController/audienceList")
-        Call<BaseEntity<AudienceBaseInfo>> fetchAudienceList(@Query("roomId") String roomId);
+        Call<BaseEntity<AudienceBaseInfo>> getAudienceList(@Query("roomId") String roomId);
 
         /**
          * 退出房间
@@ -47,7 +64,7 @@ public interface IWawaMVP {
          * @param roomId    房间号
          */
         @GET("roomController/outRoom")
-        Call<BaseBean> exitRoom(@Query("sessionId") String sessionId, @Query("roomId") String roomId);
+        Call<BaseBean> outRoom(@Query("sessionId") String sessionId, @Query("roomId") String roomId);
 
         /**
          * 进入房间
@@ -74,7 +91,25 @@ public interface IWawaMVP {
          * 获取下一个直播间
          */
         @GET("recommend/getNextSkipRoom")
-        Call<BaseEntity<NextRoomInfo>> nextSkipRoom(@Query("sessionId") String sessionId, @Query("roomId") String roomId, @Query("dollId") String dollId);
+        Call<BaseEntity<NextRoomInfo>> jumpNextRoom(@Query("sessionId") String sessionId, @Query("roomId") String roomId, @Query("dollId") String dollId);
+
+        /**
+         * 放弃游戏
+         */
+        @GET("game/refuse")
+        Call<BaseEntity<GiveUpKeepEntity>> giveUpGame(@Query("sessionId") String sessionId, @Query("roomId") String roomId);
+
+        /**
+         * Reservation rank in the room. No endpoint for it is known in this code base and nothing
+         * calls it, so it carries no HTTP annotation: Retrofit refuses the call when it is made.
+         */
+        Call<BaseEntity<YuyueInfo>> getRankPeople(String rid, String type);
+
+        /**
+         * Reservation state of the room; like getRankPeople, no endpoint is known and nothing
+         * calls it.
+         */
+        Call<ReserveBaseInfo> getReserveData(String userId, String status, String roomId);
     }
 
     /**
@@ -82,7 +117,7 @@ public interface IWawaMVP {
      * asked for and handleComeAgain the list position, so the presenter must pass back the value
      * the caller supplied.
      */
-    interface RoomView extends BaseView {
+    interface View extends BaseView {
         /**
          * 显示观众列表
          *
@@ -103,5 +138,9 @@ public interface IWawaMVP {
         void handleComeAgain(BaseEntity<GiveUpKeepEntity> result, int position);
 
         void jumpNextRoomResult(BaseEntity<NextRoomInfo> result);
+
+        void showRankInfo(BaseEntity<YuyueInfo> result, int code);
+
+        void showReserveResult(ReserveBaseInfo result, int code);
     }
 }

@@ -215,6 +215,8 @@ public class WaWaFragment extends BaseFragment<IWawaMVP.Model, WawaPresenter> im
     ImageView ivGo;
     @BindView(R.id.u0)
     RelativeLayout rlCatchDoll;
+    @BindView(R.id.ty)
+    RelativeLayout rlBroadcast;
 
     @BindView(R.id.ms)
     ImageView ivR;

@@ -203,6 +203,18 @@ public class WaWaLiveRoomActivity extends BaseActivity {
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
+    /**
+     * Shows or hides the chat input bar; hiding it also closes the keyboard.
+     */
+    public void showChat(boolean visible) {
+        if (visible) {
+            llChatBottom.setVisibility(View.VISIBLE);
+        } else {
+            APPUtils.hideInputMethod(this);
+            llChatBottom.setVisibility(View.GONE);
+        }
+    }
+
     void setTopViewVisible(boolean visible) {
         DollsTabFragment tabFragment = (DollsTabFragment) getSupportFragmentManager().findFragmentById(R.id.g4);
         if (tabFragment != null) {

@@ -8,11 +8,14 @@ import com.talrera.bean.buycoin.CouponBean;
 import com.talrera.bean.buycoin.HoldMachine;
 import com.talrera.bean.buycoin.MyLeBiBean;
 import com.talrera.bean.buycoin.Purchase;
+import com.talrera.bean.buycoin.PurchaseEntity;
 import com.talrera.bean.buycoin.QueryOrderBean;
 import com.talrera.bean.buycoin.QueryProductOrderBean;
 import com.talrera.bean.buycoin.WeiXinPayInfoBean;
 import com.talrera.module.base.BasePresenter;
 import com.talrera.module.base.BaseView;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -20,20 +23,23 @@ import retrofit2.http.Query;
 
 /**
  * Contract for the buy-coin screen: one presenter type, one view type and the Retrofit API it
- * calls. Presenter and view declare nothing extra here.
+ * calls.
  */
 public interface IBuyCoinMVP {
 
     /**
-     * Binds the presenter to BuyCoinApi and BuyCoinView through BasePresenter's type parameters,
+     * Binds the presenter to Model and View through BasePresenter's type parameters,
      * so a concrete presenter must subclass this.
      */
-    abstract class Presenter extends BasePresenter<BuyCoinApi, BuyCoinView> {
+    abstract class Presenter extends BasePresenter<Model, View> {
 
+        public abstract void requestPurcharseItem(String sessionId, String platform, String appname, String version);
     }
 
-    interface BuyCoinView extends BaseView {
+    interface View extends BaseView {
 
+        void showPurcharseItem(List<PurchaseEntity> purchaseItems, List<PurchaseEntity> activityItems,
+                               List<PurchaseEntity> couponItems);
     }
 
     /**
@@ -41,13 +47,13 @@ public interface IBuyCoinMVP {
      * parameters of a GET, including order-creation requests. A null argument is left out of the
      * URL by Retrofit.
      */
-    interface BuyCoinApi {
+    interface Model {
 
         /**
          * 商品列表
          */
         @GET("amountController/purchaseItem")
-        Call<BaseEntity<Purchase>> getPurchaseItem(@Query("sessionId") String sessionId, @Query("platform") String platform,
+        Call<BaseEntity<Purchase>> requestPurchaseItem(@Query("sessionId") String sessionId, @Query("platform") String platform,
                                                    @Query("appname") String appname, @Query("version") String version);
 
         /**
@@ -63,7 +69,7 @@ public interface IBuyCoinMVP {
          * 充值券
          */
         @GET("amountController/chargeCoupon")
-        Call<CouponBean> chargeCoupon(@Query("sessionId") String sessionId);
+        Call<CouponBean> getUserCoupon(@Query("sessionId") String sessionId);
 
         /**
          * 创建微信订单
@@ -77,7 +83,7 @@ public interface IBuyCoinMVP {
          * @param couponId    充值券类型
          */
         @GET("wx/unifiedorder")
-        Call<WeiXinPayInfoBean> createWxUnifiedOrder(@Query("requestId") String requestId, @Query("sessionId") String sessionId,
+        Call<WeiXinPayInfoBean> requestWXpayInfo(@Query("requestId") String requestId, @Query("sessionId") String sessionId,
                                                      @Query("productId") String productId, @Query("downFrom") String downFrom,
                                                      @Query("platform") String platform, @Query("timestamp") String timestamp,
                                                      @Query("appname") String appname, @Query("productType") String productType,
@@ -95,7 +101,7 @@ public interface IBuyCoinMVP {
          * @param couponId    充值券类型
          */
         @GET("alipay/createOrder")
-        Call<AliPayBean> createAlipayOrder(@Query("requestId") String requestId, @Query("sessionId") String sessionId,
+        Call<AliPayBean> requestAliPayInfo(@Query("requestId") String requestId, @Query("sessionId") String sessionId,
                                            @Query("productId") String productId, @Query("downFrom") String downFrom,
                                            @Query("platform") String platform, @Query("timestamp") String timestamp,
                                            @Query("appname") String appname, @Query("productType") String productType,
@@ -105,7 +111,7 @@ public interface IBuyCoinMVP {
          * 获取会员信息
          */
         @GET("amountController/vipItem")
-        Call<VipInfo> getVipItem(@Query("sessionId") String sessionId, @Query("platform") String platform,
+        Call<VipInfo> requestVipInfo(@Query("sessionId") String sessionId, @Query("platform") String platform,
                                  @Query("appname") String appname);
 
         /**
@@ -116,7 +122,7 @@ public interface IBuyCoinMVP {
          * @param addressId         地址id
          */
         @GET("alipay/createPostageOrder")
-        Call<BaseEntity<PayEntity>> createAlipayPostageOrder(@Query("sessionId") String sessionId, @Query("productType") String productType,
+        Call<BaseEntity<PayEntity>> payExpressAli(@Query("sessionId") String sessionId, @Query("productType") String productType,
                                                              @Query("productId") int productId, @Query("orderIdList") String orderIdList,
                                                              @Query("activityOrderIdList") String activityOrderList, @Query("addressId") int addressId);
 
@@ -128,7 +134,7 @@ public interface IBuyCoinMVP {
          * @param addressId         地址id
          */
         @GET("wx/createPostageOrder")
-        Call<BaseEntity<WeiXinPayInfoBean.Data>> createWxPostageOrder(@Query("sessionId") String sessionId, @Query("productType") String productType,
+        Call<BaseEntity<WeiXinPayInfoBean.Data>> payExpressWx(@Query("sessionId") String sessionId, @Query("productType") String productType,
                                                                       @Query("productId") int productId, @Query("orderIdList") String orderIdList,
                                                                       @Query("activityOrderIdList") String activityOrderList, @Query("addressId") int addressId,
                                                                       @Query("isMwVersion") int isMwVersion);
@@ -137,20 +143,20 @@ public interface IBuyCoinMVP {
          * 查询微信订单
          */
         @GET("wx/queryOrder")
-        Call<QueryOrderBean> queryWxOrder(@Query("sessionId") String sessionId, @Query("orderNum") String orderNum);
+        Call<QueryOrderBean> queryOrder(@Query("sessionId") String sessionId, @Query("orderNum") String orderNum);
 
         /**
          * 持机支付宝下单
          */
         @GET("order/holdMachineCreateOrder")
-        Call<AliPayBean> createHoldMachineAlipayOrder(@Query("payType") String payType, @Query("sessionId") String sessionId,
+        Call<AliPayBean> requestholdMachineCreateOrderByAL(@Query("payType") String payType, @Query("sessionId") String sessionId,
                                                       @Query("machineId") String machineId, @Query("productId") String productId);
 
         /**
          * 持机微信下单
          */
         @GET("order/holdMachineCreateOrder")
-        Call<WeiXinPayInfoBean> createHoldMachineWxOrder(@Query("payType") String payType, @Query("sessionId") String sessionId,
+        Call<WeiXinPayInfoBean> requestholdMachineCreateOrder(@Query("payType") String payType, @Query("sessionId") String sessionId,
                                                          @Query("machineId") String machineId, @Query("productId") String productId,
                                                          @Query("isMwVersion") int isMwVersion);
 
@@ -158,7 +164,7 @@ public interface IBuyCoinMVP {
          * 获取持机商品项
          */
         @GET("amountController/holdMachineItem")
-        Call<HoldMachine> getHoldMachineItem(@Query("sessionId") String sessionId,
+        Call<HoldMachine> requestHoldMachineItem(@Query("sessionId") String sessionId,
                                              @Query("platform") String platform,
                                              @Query("appname") String appName,
                                              @Query("downFrom") String downFrom,
@@ -168,6 +174,6 @@ public interface IBuyCoinMVP {
          * 我的乐币
          */
         @GET("amountController/myAmount")
-        Call<MyLeBiBean> getMyAmount(@Query("sessionId") String sessionId);
+        Call<MyLeBiBean> getMyLeBi(@Query("sessionId") String sessionId);
     }
 }

@@ -14,21 +14,24 @@ import retrofit2.http.Query;
  */
 public interface IDollsCatchRecordMVP {
 
-    abstract class Presenter extends BasePresenter<DollsCatchRecordApi, DollsCatchRecordView> {
+    abstract class Presenter extends BasePresenter<Model, View> {
 
+        public abstract void requestCatchRecords(String roomId, String page, String pageSize);
     }
 
-    interface DollsCatchRecordView extends BaseView {
+    interface View extends BaseView {
 
         void showCatchRecordsList(DollsCatchRecordEntity dollsCatchRecordEntity);
+
+        void showLoadFail();
     }
 
-    interface DollsCatchRecordApi {
+    interface Model {
         /**
          * All three parameters are strings; the names sent are roomid, pagebegin and pagecount,
          * not start and pageSize as elsewhere.
          */
         @GET("roomController/catchhistory")
-        Call<BaseEntity<DollsCatchRecordEntity>> getCatchHistory(@Query("roomid") String romid, @Query("pagebegin") String start, @Query("pagecount") String pageSize);
+        Call<BaseEntity<DollsCatchRecordEntity>> requestCatchRecords(@Query("roomid") String romid, @Query("pagebegin") String start, @Query("pagecount") String pageSize);
     }
 }

@@ -14,20 +14,21 @@ import retrofit2.http.Query;
  */
 public interface IDollsDetailsMVP {
 
-    abstract class Presenter extends BasePresenter<DollsDetailsApi, DollsDetailsView> {
+    abstract class Presenter extends BasePresenter<Model, View> {
 
+        public abstract void requestDollsDetails(String dollId);
     }
 
-    interface DollsDetailsView extends BaseView {
+    interface View extends BaseView {
 
         void showDollsDetails(DollsDetailsEntity dollsDetailsEntity);
     }
 
-    interface DollsDetailsApi {
+    interface Model {
         /**
          * Looks a doll up by the id sent as dollid; no session is passed.
          */
         @GET("roomController/dollinfo")
-        Call<BaseEntity<DollsDetailsEntity>> getDollInfo(@Query("dollid") String id);
+        Call<BaseEntity<DollsDetailsEntity>> requestDollsDetails(@Query("dollid") String id);
     }
 }

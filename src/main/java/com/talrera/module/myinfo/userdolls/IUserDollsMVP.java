@@ -16,7 +16,7 @@ import retrofit2.http.Query;
  */
 public interface IUserDollsMVP {
 
-    abstract class Presenter extends BasePresenter<UserDollsApi, Object> {
+    abstract class Presenter extends BasePresenter<Model, Object> {
 
     }
 
@@ -24,7 +24,7 @@ public interface IUserDollsMVP {
      * Doll list is keyed by userid, while the record endpoints use sessionId and page instead of
      * start.
      */
-    interface UserDollsApi {
+    interface Model {
         /**
          * 获取用户拥有的娃娃列表
          */
@@ -42,12 +42,12 @@ public interface IUserDollsMVP {
          * 获取扭蛋机游戏记录
          */
         @GET("eggMachine/getEggGameRecord")
-        Call<BaseEntity<GashaponRecord>> getEggGameRecord(@Query("sessionId") String sessionId, @Query("page") int page, @Query("pageSize") int pageSize);
+        Call<BaseEntity<GashaponRecord>> requestGetGashaponRecord(@Query("sessionId") String sessionId, @Query("page") int page, @Query("pageSize") int pageSize);
 
         /**
          * 获取口红机游戏记录
          */
         @GET("userController/getLipstickGameRecord")
-        Call<BaseEntity<LipstickRecordEntity>> getLipstickGameRecord(@Query("sessionId") String sessionId, @Query("page") int page, @Query("pageSize") int pageSize);
+        Call<BaseEntity<LipstickRecordEntity>> requestGetLipstickRecord(@Query("sessionId") String sessionId, @Query("page") int page, @Query("pageSize") int pageSize);
     }
 }

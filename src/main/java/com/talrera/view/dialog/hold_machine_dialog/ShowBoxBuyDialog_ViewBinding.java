@@ -54,7 +54,7 @@ public class ShowBoxBuyDialog_ViewBinding implements Unbinder {
     });
     target.rlTitle = Utils.findRequiredViewAsType(source, R.id.um, "field 'rlTitle'", RelativeLayout.class);
     target.rvBuy = Utils.findRequiredViewAsType(source, R.id.ux, "field 'rvBuy'", RecyclerView.class);
-    target.sc = Utils.findRequiredViewAsType(source, R.id.vn, "field 'sc'", LinearLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.vn, "field 'contentLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.nk, "field 'ivWeixin' and method 'onViewClicked'");
     target.ivWeixin = Utils.castView(view, R.id.nk, "field 'ivWeixin'", ImageView.class);
     viewWeixin = view;
@@ -91,7 +91,7 @@ public class ShowBoxBuyDialog_ViewBinding implements Unbinder {
     target.ivClose = null;
     target.rlTitle = null;
     target.rvBuy = null;
-    target.sc = null;
+    target.contentLayout = null;
     target.ivWeixin = null;
     target.ivAlipay = null;
     target.clPay = null;

@@ -1,4 +1,4 @@
-package com.talrera.module.main;
+package com.talrera.bean.main;
 
 import java.util.List;
 

@@ -1,0 +1,70 @@
+package com.talrera.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Time formatting for the room log, appeal and catch-record screens. Server times are Unix
+ * seconds; the log time is in milliseconds.
+ */
+public class TransitionTime {
+
+    private final long now;
+
+    /**
+     * @param now the moment ("now", in milliseconds) that relative times are measured against
+     */
+    public TransitionTime(long now) {
+        this.now = now;
+    }
+
+    /**
+     * Millisecond time as "HH:mm:ss.SSS", for log lines.
+     */
+    public static String formartMillSecondTime(long millis) {
+        return new SimpleDateFormat("HH:mm:ss.SSS", Locale.CHINA).format(new Date(millis));
+    }
+
+    /**
+     * Start time of a game (Unix seconds) as "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String formartAppealTime(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(seconds * 1000L));
+    }
+
+    /**
+     * A past time (Unix seconds) by its distance in calendar days from now: "今天 HH:mm",
+     * "昨天 HH:mm", or "N天前".
+     */
+    public String twoDateDistanceOfDay(long seconds) {
+        long millis = seconds * 1000L;
+        int days = daysBetween(millis, now);
+        String clock = new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(millis));
+        if (days <= 0) {
+            return "今天 " + clock;
+        } else if (days == 1) {
+            return "昨天 " + clock;
+        }
+        return days + "天前";
+    }
+
+    private static int daysBetween(long fromMillis, long toMillis) {
+        Calendar from = startOfDay(fromMillis);
+        Calendar to = startOfDay(toMillis);
+        long diff = to.getTimeInMillis() - from.getTimeInMillis();
+        // Rounded, so a day with a daylight-saving shift still counts as one.
+        return (int) Math.round(diff / (24d * 60 * 60 * 1000));
+    }
+
+    private static Calendar startOfDay(long millis) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c;
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for ijkplayer (tv.danmaku.ijk.media:ijkplayer-java, not served by the registry): only the members this app calls.
+package tv.danmaku.ijk.media.player;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+
+/**
+ * The real player decodes in native code, which is not available here. This one keeps the data
+ * source and the options, and when asked to prepare it reports, on the main thread as the real
+ * player's callbacks arrive, that the source cannot be opened (MEDIA_ERROR_UNKNOWN /
+ * MEDIA_ERROR_UNSUPPORTED). It never prepares, renders or plays.
+ */
+public class IjkMediaPlayer implements IMediaPlayer {
+
+    public static final int OPT_CATEGORY_PLAYER = 4;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private String dataSource;
+    private boolean released;
+    private OnErrorListener onErrorListener;
+
+    public IjkMediaPlayer() {
+    }
+
+    /**
+     * Accepted and ignored: there is no decoder for the options to tune.
+     */
+    public void setOption(int category, String name, long value) {
+    }
+
+    @Override
+    public void setDisplay(SurfaceHolder holder) {
+    }
+
+    @Override
+    public void setDataSource(String path) {
+        dataSource = path;
+    }
+
+    @Override
+    public String getDataSource() {
+        return dataSource;
+    }
+
+    @Override
+    public void prepareAsync() {
+        if (dataSource == null) {
+            throw new IllegalStateException("prepareAsync called without a data source");
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!released && onErrorListener != null) {
+                    onErrorListener.onError(IjkMediaPlayer.this, MEDIA_ERROR_UNKNOWN, MEDIA_ERROR_UNSUPPORTED);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    /**
+     * After release no callback is delivered any more.
+     */
+    @Override
+    public void release() {
+        released = true;
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void setVolume(float left, float right) {
+    }
+
+    @Override
+    public void setOnPreparedListener(OnPreparedListener listener) {
+    }
+
+    @Override
+    public void setOnInfoListener(OnInfoListener listener) {
+    }
+
+    @Override
+    public void setOnErrorListener(OnErrorListener listener) {
+        onErrorListener = listener;
+    }
+}
