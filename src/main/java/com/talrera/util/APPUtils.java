@@ -1,29 +1,40 @@
 package com.talrera.util;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
 import com.talrera.bean.Data;
+import com.talrera.bean.BaseBean;
 import com.talrera.bean.BaseEntity;
 import com.talrera.bean.SuperCouponInfo;
 import com.talrera.bean.account.Account;
 import com.talrera.common.share.core.ShareCofig;
 import com.talrera.common.share.core.ShareManager;
+import com.talrera.constant.MyConstants;
+import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.base.MyContext;
+import com.talrera.module.main.IWelcomeModel;
 import com.talrera.module.main.WebViewActivity;
 import com.talrera.net.DollService;
 import com.talrera.net.Tcallback;
@@ -46,6 +57,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * App-wide helpers: image urls, network state, storage, the stored account.
@@ -378,6 +393,10 @@ public class APPUtils {
         api.sendReq(req);
     }
 
+    public static void startActivity(Context context, Class<?> cls) {
+        startActivity(context, cls, null);
+    }
+
     public static void startActivity(Context context, Class<?> cls, Bundle extras) {
         Intent intent = new Intent(context, cls);
         if (extras != null) {
@@ -402,6 +421,85 @@ public class APPUtils {
         }
         if (url.startsWith("http")) {
             WebViewActivity.start(context, url);
+        }
+    }
+
+    /**
+     * Tells the server once per install that this device started the app.
+     */
+    public static void activateUser() {
+        if (MMKV.defaultMMKV().decodeBool("activated")) {
+            return;
+        }
+        App.retrofit.create(IWelcomeModel.class).activateUser("Android", MyConstants.IMEI, App.curVersion, App.downLoadUrl,
+                null, null, App.mContext.getString(R.string.ht), MyConstants.OAID).enqueue(new Callback<BaseBean>() {
+            @Override
+            public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                if (response.isSuccessful()) {
+                    MMKV.defaultMMKV().encode("activated", true);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseBean> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * The text on the clipboard, or "" when there is none.
+     */
+    public static String getClipboardMsg(Context context) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = cm == null ? null : cm.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return "";
+        }
+        return clip.getItemAt(0).getText().toString();
+    }
+
+    /**
+     * The phone's device id (READ_PHONE_STATE granted); where the system gives none, the device's
+     * Android id, else an id made once for this install and kept.
+     */
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getIMEI() {
+        String id = null;
+        try {
+            TelephonyManager tm = (TelephonyManager) App.mContext.getSystemService(Context.TELEPHONY_SERVICE);
+            id = tm == null ? null : tm.getDeviceId();
+        } catch (SecurityException ignored) {
+        }
+        if (TextUtils.isEmpty(id)) {
+            id = Settings.Secure.getString(App.mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+        if (TextUtils.isEmpty(id)) {
+            id = MMKV.defaultMMKV().decodeString("install_id");
+            if (TextUtils.isEmpty(id)) {
+                id = getRequestId();
+                MMKV.defaultMMKV().encode("install_id", id);
+            }
+        }
+        return id;
+    }
+
+    /**
+     * Frees the bitmap an image view shows.
+     */
+    public static void recycleBitmap(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        view.setImageDrawable(null);
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null
+                && !((BitmapDrawable) drawable).getBitmap().isRecycled()) {
+            ((BitmapDrawable) drawable).getBitmap().recycle();
+        }
+    }
+
+    public static void showSoftInput(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

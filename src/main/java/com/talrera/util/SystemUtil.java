@@ -3,6 +3,7 @@ package com.talrera.util;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.talrera.constant.MyConstants;
@@ -23,5 +24,9 @@ public class SystemUtil {
      */
     public static String getIMEI(Context context) {
         return !TextUtils.isEmpty(MyConstants.IMEI) ? MyConstants.IMEI : MyConstants.OAID;
+    }
+
+    public static String getSystemModel() {
+        return Build.MODEL;
     }
 }

@@ -53,6 +53,10 @@ public class App extends Application {
     public static boolean isFullScreenPhone;
     public static int screen_width;
     public static boolean hasPressedKeyHome;
+    /**
+     * Set once the start screen has run in this process.
+     */
+    public static boolean hasActivity;
 
     public static List<XMPPMapping.Mapping> mapping;
     public static List<Activity> myActivities = new ArrayList<>();
@@ -103,6 +107,25 @@ public class App extends Application {
                 myActivities.remove(activity);
             }
         });
+    }
+
+    /**
+     * Work that waits for the user's consent to the privacy policy: going online, asking the
+     * dispatcher for the servers.
+     */
+    public void onAfterHandler() {
+        AppConfig.getDispatchAddress(this);
+    }
+
+    /**
+     * After a login the screens that led to it are closed; the screen just started stays.
+     */
+    public static void cleanBeforeKick() {
+        for (Activity activity : new ArrayList<>(myActivities)) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
     }
 
     /**

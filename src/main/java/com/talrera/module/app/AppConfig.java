@@ -1,8 +1,19 @@
 package com.talrera.module.app;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.talrera.bean.xml.Dispatcher;
 import com.talrera.constant.MyConstants;
+import com.talrera.net.im.IMClient;
+import com.talrera.net.im.IMUtils;
+import com.talrera.util.LogUtil;
 import com.talrera.voicebroadcast.BuildConfig;
 import com.tencent.mmkv.MMKV;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Build settings and the server environment the app talks to.
@@ -34,6 +45,8 @@ public class AppConfig {
      * H5 pages, served by the environment's server.
      */
     public static String User_Know_H5;
+    public static String USERAGREEMENT_URL;
+    public static String USERPRIVACY_URL;
     public static String QUESTION_URL;
     public static String H5_PAY_URL;
     public static String H5_AGROA_LIVE_SHARE;
@@ -55,8 +68,47 @@ public class AppConfig {
         MyConstants.DISPATCH_ADDRESS = System.getProperty("hjwawa.dispatch." + environment.name().toLowerCase(), fallback);
         String h5 = MyConstants.DISPATCH_ADDRESS + "h5/";
         User_Know_H5 = h5 + "user_know.html";
+        USERAGREEMENT_URL = h5 + "user_agreement.html";
+        USERPRIVACY_URL = h5 + "user_privacy.html";
         QUESTION_URL = h5 + "question.html";
         H5_PAY_URL = h5 + "pay.html";
         H5_AGROA_LIVE_SHARE = h5 + "agroa_share.html";
+    }
+
+    /**
+     * Asks the environment's dispatcher for its servers and points the app at them: the IM socket,
+     * the image and upload addresses.
+     */
+    public static void getDispatchAddress(Context context) {
+        App.dispatchRetrofit.create(IAppConfigModel.class).getDispatchAddress("Android", App.curVersion)
+                .enqueue(new Callback<String>() {
+                    @Override
+                    public void onResponse(Call<String> call, Response<String> response) {
+                        Dispatcher dispatcher = IMUtils.parseXml(response.body(), Dispatcher.class);
+                        if (dispatcher != null) {
+                            applyDispatcher(dispatcher);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<String> call, Throwable t) {
+                        LogUtil.e("dispatcher: " + t);
+                    }
+                });
+    }
+
+    static void applyDispatcher(Dispatcher dispatcher) {
+        // The environment's API is served where its dispatcher is.
+        App.initRetrofit(MyConstants.DISPATCH_ADDRESS);
+        if (dispatcher.imserver != null && !TextUtils.isEmpty(dispatcher.imserver.ip)) {
+            IMClient.HOST = dispatcher.imserver.ip;
+            IMClient.PORT = Integer.parseInt(dispatcher.imserver.port);
+        }
+        if (dispatcher.downloadurlEx != null && !TextUtils.isEmpty(dispatcher.downloadurlEx.url)) {
+            App.LOADIMAGE_URL = dispatcher.downloadurlEx.url;
+        }
+        if (dispatcher.uploadurlEx != null && !TextUtils.isEmpty(dispatcher.uploadurlEx.url)) {
+            App.qiNiuUploadUrl = dispatcher.uploadurlEx.url;
+        }
     }
 }

@@ -94,6 +94,7 @@ public class WelcomeActivity extends BaseActivity implements IgnorFirstConnect, 
     private boolean          videoAdShown;//当前[开屏广告]是视频广告
     private ADWelcomeBean.DataBean adData;//[开屏广告] 数据实体类
     private int                    adPhotoIndex;//[开屏广告] 随机到的图集下标
+    private long                   AdInterval;//[开屏广告] 广告间隔(毫秒)
     private MiitHelper             miitHelper;
     private int                    requestCodePermissionSettings = 2002;
 

@@ -14,16 +14,16 @@ public class InputInvitationCodePresenter extends IInputInvitationCodeMVP.Presen
     @Override
     public void inputInvitationCode(String sessionId, String inviteCode) {
 
-        m.inputInvitationCode(sessionId, inviteCode)
+        model.inputInvitationCode(sessionId, inviteCode)
                 .enqueue(new NetCallback<BaseBean>(new BaseCallBack<BaseBean>() {
                     @Override
                     public void onResult(BaseBean data, int errCode) {
                         // Loading is hidden on every response, including failures that are then
                         // dropped silently.
-                        v.hideLoading();
+                        view.hideLoading();
                         // Results with a non-200 transport code or no body never reach the view.
                         if (data != null && errCode == 200) {
-                            v.handleResult(data);
+                            view.handleResult(data);
                         }
                     }
                 }));
@@ -32,16 +32,16 @@ public class InputInvitationCodePresenter extends IInputInvitationCodeMVP.Presen
     @Override
     public void queryInvitaion(String sessionId) {
 
-        m.queryInvitation(sessionId)
+        model.queryInvitation(sessionId)
                 .enqueue(new NetCallback<BaseEntity<InvitationEntity>>(new BaseCallBack<BaseEntity<InvitationEntity>>() {
                     @Override
                     public void onResult(BaseEntity<InvitationEntity> data, int errCode) {
-                        v.hideLoading();
+                        view.hideLoading();
                         // Assumes data.data is present on a 200 reply; a null invitation flag
                         // would fail when unboxed for handleAlreadyInput.
                         if (data != null && data.code == 200) {
                             Boolean invitation = data.data.invitation;
-                            v.handleAlreadyInput(invitation);
+                            view.handleAlreadyInput(invitation);
                         }
                     }
                 }));

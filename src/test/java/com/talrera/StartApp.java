@@ -1,0 +1,110 @@
+package com.talrera;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.GameServerStandIn;
+
+/**
+ * Starts the app the way Android does, under Robolectric: the game server's stand-in on loopback,
+ * the Application named by the manifest, then the activity that answers the launcher intent. Each
+ * screen it comes to is printed and drawn to target/screens/NN-Name.png; a dialog on top is drawn
+ * too. Run: mvn -B test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    private static GameServerStandIn server;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private int shot;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = GameServerStandIn.start();
+        System.setProperty("hjwawa.dispatch", server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void startTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
+        Intent intent = new Intent(launcher).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        Activity activity = open(intent);
+        for (int step = 0; step < 10 && activity != null; step++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                draw(dialog.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-dialog");
+                View agree = dialog.findViewById(com.talrera.hjwawa.R.id.zf);
+                if (agree != null) {
+                    agree.performClick();
+                }
+            }
+            idle(Duration.ofSeconds(4));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            activity = next == null ? null : open(next);
+        }
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.add(controller);
+        idle(Duration.ofMillis(500));
+        Activity activity = controller.get();
+        System.out.println("screen: " + cls.getName());
+        draw(activity.getWindow().getDecorView(), cls.getSimpleName());
+        return activity;
+    }
+
+    private void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    private void draw(View view, String name) throws Exception {
+        int width = view.getWidth() > 0 ? view.getWidth() : 720;
+        int height = view.getHeight() > 0 ? view.getHeight() : 1280;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", ++shot, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  drawn to " + file);
+    }
+}
