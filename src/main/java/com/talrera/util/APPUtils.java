@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
@@ -33,9 +34,15 @@ import com.talrera.common.share.core.ShareManager;
 import com.talrera.constant.MyConstants;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
+import com.talrera.bean.WaWaListInfo;
+import com.talrera.module.base.BaseActivity;
 import com.talrera.module.base.MyContext;
+import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
+import com.talrera.module.dolls.dollsorder.EditAddrActivity;
 import com.talrera.module.main.IWelcomeModel;
+import com.talrera.module.main.WebPayAgent;
 import com.talrera.module.main.WebViewActivity;
+import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.net.DollService;
 import com.talrera.net.Tcallback;
 import com.talrera.repository.GameRestore;
@@ -43,6 +50,8 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
+
+import de.greenrobot.event.EventBus;
 
 import org.json.JSONObject;
 
@@ -71,6 +80,38 @@ public class APPUtils {
      * Below this much free storage (bytes) nothing more is saved.
      */
     private static final long MIN_FREE_SPACE = 10 * 1024 * 1024;
+
+    public static boolean sdk(int level) {
+        return Build.VERSION.SDK_INT >= level;
+    }
+
+    /**
+     * True when the server's version (dotted numbers such as "2.3.1") is newer than the running one,
+     * compared number by number.
+     */
+    public static boolean needUpdate(String serverVersion) {
+        if (TextUtils.isEmpty(serverVersion)) {
+            return false;
+        }
+        String[] server = serverVersion.split("\\.");
+        String[] current = App.curVersion.split("\\.");
+        for (int i = 0; i < Math.max(server.length, current.length); i++) {
+            int s = i < server.length ? parseInt(server[i]) : 0;
+            int c = i < current.length ? parseInt(current[i]) : 0;
+            if (s != c) {
+                return s > c;
+            }
+        }
+        return false;
+    }
+
+    private static int parseInt(String number) {
+        try {
+            return Integer.parseInt(number.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     public static boolean isListEmpty(List<?> list) {
         return list == null || list.isEmpty();
@@ -408,12 +449,19 @@ public class APPUtils {
         context.startActivity(intent);
     }
 
+    /**
+     * Same as jumpUrl: for links that come from the server (sign-in button, coupon page).
+     */
     public static void dealUrl(Context context, String url) {
         jumpUrl(context, url);
     }
 
     /**
-     * Opens an in-app link: a web page in WebViewActivity.
+     * Opens a link: http(s) pages in WebViewActivity, in-app links ("app://page" with its
+     * parameters) on their screen: listOrRoom (dollId, roomId) the machine's live room, pay the coin
+     * shop, purchaseItem the pay choice for its goods_id / product_type, addAddress a new address.
+     * liveShowRooms, myVipPage, orderInfoPage and submitOrderPage do nothing: their screens are not
+     * in the app yet.
      */
     public static void jumpUrl(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
@@ -421,7 +469,62 @@ public class APPUtils {
         }
         if (url.startsWith("http")) {
             WebViewActivity.start(context, url);
+            return;
         }
+        if (!url.startsWith("app://")) {
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        switch (parseAppLink(url, params)) {
+            case "listOrRoom":
+                WaWaListInfo info = new WaWaListInfo();
+                info.setDollId(params.get("dollId"));
+                info.setRoomId(params.get("roomId"));
+                WaWaLiveRoomActivity.start(context, info);
+                break;
+            case "pay":
+                if (!shouldShowYoungTips()) {
+                    BuyCoinNewActivity.start(context);
+                }
+                break;
+            case "purchaseItem":
+                if (context instanceof BaseActivity && !shouldShowYoungTips()) {
+                    WebPayAgent agent = new WebPayAgent((BaseActivity) context);
+                    // Registered so the pay results reach it and it checks the order.
+                    EventBus.getDefault().register(agent);
+                    agent.payWeb(url);
+                }
+                break;
+            case "addAddress":
+                context.startActivity(new Intent(context, EditAddrActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The page of an "app://" link, its parameters put into params. The parameters follow a '?' or,
+     * as the app writes them, a '&' right after the page: "app://listOrRoom&dollId=12".
+     */
+    private static String parseAppLink(String url, Map<String, String> params) {
+        String rest = url.substring("app://".length());
+        int cut = rest.length();
+        for (int i = 0; i < rest.length(); i++) {
+            char c = rest.charAt(i);
+            if (c == '?' || c == '&' || c == '/') {
+                cut = i;
+                break;
+            }
+        }
+        String query = cut < rest.length() ? rest.substring(cut + 1) : "";
+        for (String pair : query.split("[&?]")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return rest.substring(0, cut);
     }
 
     /**

@@ -35,6 +35,15 @@ public class TransitionTime {
     }
 
     /**
+     * Pre-sale date (Unix seconds) as "yyyy年M月d日", or "M月d日" without the year, for the
+     * short texts of machine cards.
+     */
+    public static String formartPreSaleTime(long seconds, boolean withYear) {
+        String pattern = withYear ? "yyyy年M月d日" : "M月d日";
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(seconds * 1000L));
+    }
+
+    /**
      * A past time (Unix seconds) by its distance in calendar days from now: "今天 HH:mm",
      * "昨天 HH:mm", or "N天前".
      */

@@ -22,7 +22,7 @@ import com.talrera.module.common.adapter.BaseViewHolder;
 import com.talrera.module.common.adapter.RecyclerAdapter;
 import com.talrera.util.APPUtils;
 import com.talrera.util.image.ImageUtil;
-import com.talrera.voicebroadcast.R$styleable;
+import com.talrera.voicebroadcast.R.styleable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class LipstickView extends LinearLayout {
     public LipstickView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        TypedArray attributes = context.obtainStyledAttributes(attrs, R$styleable.LipstickView);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, styleable.LipstickView);
         // Orientation is applied only when positive, so the default -1 and a value of 0 leave the
         // LinearLayout default.
         int orientation = attributes.getInt(0, -1);

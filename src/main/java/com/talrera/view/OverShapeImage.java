@@ -15,7 +15,7 @@ import android.util.DisplayMetrics;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.talrera.voicebroadcast.R$styleable;
+import com.talrera.voicebroadcast.R.styleable;
 
 /**
  * Image covered by a solid color layer with a shape cut out of it, so the image shows through as
@@ -90,7 +90,7 @@ public class OverShapeImage extends AppCompatImageView {
 
     public OverShapeImage(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.OverShapeImage);
+        TypedArray array = context.obtainStyledAttributes(attrs, styleable.OverShapeImage);
         radius = array.getDimension(1, 3);
         color = array.getColor(0, Color.WHITE);
         paint.setColor(color);

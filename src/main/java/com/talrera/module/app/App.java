@@ -3,14 +3,18 @@ package com.talrera.module.app;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 
 import com.google.gson.GsonBuilder;
 import com.hjq.toast.ToastUtils;
 import com.talrera.bean.account.Account;
+import com.talrera.bean.im.UserRegisterGift;
 import com.talrera.bean.im.XMPPMapping;
 import com.talrera.constant.MyConstants;
 import com.talrera.facility.NullAdapterFactory;
+import com.talrera.hjwawa.R;
 import com.talrera.module.agroa.WaWaLiveRoomAgroaActivity;
 import com.talrera.module.base.MyContext;
 import com.talrera.module.wawajiLive.GameState;
@@ -32,6 +36,11 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * that screens share.
  */
 public class App extends Application {
+
+    /**
+     * Answers are handed to the main thread, as Retrofit does on a phone.
+     */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static App mContext;
     public static Account myAccount;
@@ -59,6 +68,10 @@ public class App extends Application {
     public static boolean hasActivity;
 
     public static List<XMPPMapping.Mapping> mapping;
+    /**
+     * The new-user gift the IM server announces.
+     */
+    public static UserRegisterGift userRegisterGift = new UserRegisterGift();
     public static List<Activity> myActivities = new ArrayList<>();
 
     @Override
@@ -118,6 +131,13 @@ public class App extends Application {
     }
 
     /**
+     * The app's name sent with banner requests.
+     */
+    public static String getAppName() {
+        return AppConfig.isPlugin ? "duimian" : mContext.getString(R.string.ht);
+    }
+
+    /**
      * After a login the screens that led to it are closed; the screen just started stays.
      */
     public static void cleanBeforeKick() {
@@ -149,7 +169,7 @@ public class App extends Application {
     public static void initRetrofit(String baseUrl) {
         GsonConverterFactory gson = GsonConverterFactory.create(new GsonBuilder()
                 .registerTypeAdapterFactory(new NullAdapterFactory()).create());
-        dispatchRetrofit = new Retrofit.Builder().baseUrl(baseUrl)
+        dispatchRetrofit = new Retrofit.Builder().baseUrl(baseUrl).callbackExecutor(MAIN::post)
                 .addConverterFactory(ScalarsConverterFactory.create()).build();
         retrofit = build(baseUrl, gson);
         economicRetrofit = build(baseUrl, gson);
@@ -160,7 +180,7 @@ public class App extends Application {
     }
 
     private static Retrofit build(String baseUrl, GsonConverterFactory gson) {
-        return new Retrofit.Builder().baseUrl(baseUrl)
+        return new Retrofit.Builder().baseUrl(baseUrl).callbackExecutor(MAIN::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(gson)
                 .build();

@@ -50,6 +50,8 @@ public class AppConfig {
     public static String QUESTION_URL;
     public static String H5_PAY_URL;
     public static String H5_AGROA_LIVE_SHARE;
+    public static String LipStickUrl;
+    public static String LipStickDemoUrl;
 
     public enum Environment {
         DEVELOP, TEST, OPERATION
@@ -73,6 +75,8 @@ public class AppConfig {
         QUESTION_URL = h5 + "question.html";
         H5_PAY_URL = h5 + "pay.html";
         H5_AGROA_LIVE_SHARE = h5 + "agroa_share.html";
+        LipStickUrl = h5 + "client/lipstick_machine/index.html?id=";
+        LipStickDemoUrl = h5 + "client/lipstick_machine/demoGame.html";
     }
 
     /**

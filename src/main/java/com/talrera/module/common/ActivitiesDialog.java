@@ -25,6 +25,7 @@ import com.talrera.module.myinfo.act.ActCenterActivity;
 import com.talrera.util.APPUtils;
 import com.talrera.util.image.ImageUtil;
 import com.talrera.view.ColorNavigator;
+import com.talrera.view.LoopAdapterKt;
 import com.talrera.view.LoopViewPager;
 import com.umeng.analytics.MobclickAgent;
 
@@ -135,17 +136,17 @@ public class ActivitiesDialog extends ExposedDialogFragment {
 
         @Override
         public void fillData(List<ActInfo> list, List<ActInfo> data) {
-            LoopViewPager.LoopAdapter.super.fillData(list, data);
+            LoopAdapterKt.fillData(this, list, data);
         }
 
         @Override
         public int getShowingCount() {
-            return LoopViewPager.LoopAdapter.super.getShowingCount();
+            return LoopAdapterKt.getShowingCount(this);
         }
 
         @Override
         public int getShowingPos(int i) {
-            return LoopViewPager.LoopAdapter.super.getShowingPos(i);
+            return LoopAdapterKt.getShowingPos(this, i);
         }
 
         private Context context;

@@ -334,7 +334,7 @@ public class HomeDialogManager implements Runnable {
         switch (event.what) {
             case 1008:
 
-                EventBus.getDefault().removeStickyEvent(MsgEvent.obtain(1008));
+                EventBus.getDefault().removeStickyEvent(event);
                 Version ver = (Version) event.obj;
 
                 // An update dialog is queued only when the update is mandatory ("1") or newer and

@@ -83,7 +83,7 @@ public class DollFragment extends RefreshFragment implements OnLoadMoreListener 
             }
 
             @Override
-            protected void convertEmpty(BaseViewHolder helper) {
+            protected void bindEmptyHolder(BaseViewHolder helper) {
                 helper.setOnClickListener(R.id.ca, view -> openHome(view));
             }
 

@@ -45,7 +45,7 @@ public class MachineAdapter extends RecyclerAdapter<MainDolls> {
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, MainDolls m) {
+    protected void convert(BaseViewHolder holder, MainDolls m) {
         // The position comes from indexOf, so one instance appearing twice in the list gets the
         // first index's layout.
         final int pos = getData().indexOf(m);

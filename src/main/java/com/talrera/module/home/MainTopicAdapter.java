@@ -38,7 +38,7 @@ public class MainTopicAdapter extends RecyclerAdapter<MainDolls> {
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, MainDolls m) {
+    protected void convert(BaseViewHolder holder, MainDolls m) {
         boolean hasMarkIcon = !TextUtils.isEmpty(m.getMarkeIcon());
         holder.setVisible(R.id.mf, hasMarkIcon);
         if (hasMarkIcon) {

@@ -1,0 +1,13 @@
+package com.talrera.util;
+
+import android.content.Context;
+
+/**
+ * dp to pixel conversion by the screen density.
+ */
+public class DensityUtil {
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,166 @@
+package com.talrera.module.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.GameServerStandIn;
+
+/**
+ * Screens of the app against the game server's stand-in, as StartApp starts them: the stand-in's
+ * address is the dispatcher's before the Application is created. Opens activities from intents,
+ * clicks views, and waits (main looper idled, real time for the network) for what the app does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInScreens {
+    protected static GameServerStandIn server;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = GameServerStandIn.start();
+        System.setProperty("hjwawa.dispatch", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("hjwawa.dispatch");
+        server.stop();
+    }
+
+    @Before
+    public void forgetRequests() {
+        server.requests().clear();
+    }
+
+    @After
+    public void closeScreens() {
+        idle();
+        Collections.reverse(opened);
+        for (ActivityController<? extends Activity> controller : opened) {
+            try {
+                controller.close();
+            } catch (RuntimeException ignored) {
+            }
+        }
+        idle();
+    }
+
+    protected <T extends Activity> T open(Class<T> cls) {
+        return cls.cast(open(new Intent(RuntimeEnvironment.getApplication(), cls)));
+    }
+
+    protected Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            opened.add(controller);
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks a view of the screen and lets the click's work (and ButterKnife's debounce) run. */
+    protected void click(Activity activity, int id) {
+        view(activity, id).performClick();
+        idle();
+    }
+
+    protected static View view(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        return view;
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app asked to start, waiting up to 10 s for it. */
+    protected Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitFor("an activity to be started", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected Intent peekStarted() {
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    protected String latestToast() {
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the app: the main looper runs (its clock 200 ms a step), the network in real time. */
+    protected void waitFor(String what, BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("waited in vain for " + what);
+    }
+
+    /** Gives a path its data file's answer again after a test answered it otherwise. */
+    protected static void restoreAnswer(String path) {
+        try {
+            server.answer(path, new String(Files.readAllBytes(Paths.get("stubs/standin/data", path + ".json")), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected boolean requested(String path) {
+        for (String request : server.requests()) {
+            if (request.equals(path) || request.startsWith(path + "?")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    protected String request(String path) {
+        for (String request : server.requests()) {
+            if (request.startsWith(path + "?")) {
+                return request;
+            }
+        }
+        throw new AssertionError("no request " + path + " in " + server.requests());
+    }
+}

@@ -1,0 +1,87 @@
+package com.talrera.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.talrera.hjwawa.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's start from the launcher: the privacy dialog of the first run, then login or home.
+ */
+public class WelcomeActivityTest extends StandInScreens {
+
+    private Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
+        return open(new Intent(launcher).setClassName(info.activityInfo.packageName, info.activityInfo.name));
+    }
+
+    private static PrivacyPolicyDialog privacyDialog(Activity activity) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PrivacyPolicyDialog) {
+                return (PrivacyPolicyDialog) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void firstRunAgreeingGoesToLoginAndTheChoiceIsKept() {
+        Activity welcome = launch();
+        assertTrue(welcome instanceof WelcomeActivity);
+        PrivacyPolicyDialog dialog = privacyDialog(welcome);
+        assertTrue("privacy dialog on the first run", dialog != null && dialog.getDialog().isShowing());
+        assertFalse(requested("dispatcher"));
+
+        dialog.getDialog().findViewById(R.id.zf).performClick();
+        Intent next = nextStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+        assertTrue(MMKV.defaultMMKV().decodeBool("privacy_policy", false));
+        assertTrue(requested("dispatcher"));
+
+        Activity again = launch();
+        assertNull("no dialog once agreed", privacyDialog(again));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusingThePrivacyPolicyEndsTheApp() {
+        Activity welcome = launch();
+        privacyDialog(welcome).getDialog().findViewById(R.id.a3c).performClick();
+        idle();
+        assertTrue(welcome.isFinishing());
+        assertNull(peekStarted());
+        assertFalse(MMKV.defaultMMKV().decodeBool("privacy_policy", false));
+        assertFalse("nothing goes online", requested("dispatcher"));
+    }
+
+    @Test
+    public void aStoredAccountGoesHome() {
+        MMKV.defaultMMKV().encode("privacy_policy", true);
+        MMKV.defaultMMKV().encode("save_my_account_data",
+                "{\"code\":200,\"data\":{\"sid\":\"s1\",\"token\":\"t1\",\"user_id\":\"10001\"}}");
+        Activity welcome = launch();
+        assertNull(privacyDialog(welcome));
+
+        Intent next = nextStarted();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("from_welcome_activity", false));
+        assertTrue(welcome.isFinishing());
+    }
+}
