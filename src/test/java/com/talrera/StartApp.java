@@ -12,7 +12,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.After;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ public class StartApp {
     private static GameServerStandIn server;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private int shot;
+    private String testName = "start";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -52,13 +55,29 @@ public class StartApp {
         System.setProperty("hjwawa.dispatch", server.baseUrl());
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
     }
 
     @Test
     public void startTheApp() throws Exception {
+        run();
+    }
+
+    /**
+     * The same start on a phone where the privacy policy was agreed to and an account is stored.
+     */
+    @Test
+    public void startLoggedIn() throws Exception {
+        String login = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/standin/data/login/login.json")), "UTF-8");
+        MMKV.defaultMMKV().encode("privacy_policy", true);
+        MMKV.defaultMMKV().encode("save_my_account_data", login);
+        run();
+    }
+
+    private void run() throws Exception {
+        testName = MMKV.defaultMMKV().decodeString("save_my_account_data") == null ? "first" : "loggedin";
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
@@ -101,7 +120,7 @@ public class StartApp {
         view.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
-        File file = new File(dir, String.format("%02d-%s.png", ++shot, name));
+        File file = new File(dir, String.format("%s-%02d-%s.png", testName, ++shot, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -1,0 +1,90 @@
+package com.talrera.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talrera.hjwawa.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The splash ad of client/welcome/index for a player who agreed to the privacy policy and has no
+ * account: the image with its skip countdown, a tap on it, the skip; each ends on the login screen.
+ */
+public class SplashAdTest extends StandInScreens {
+
+    private String link;
+
+    @Before
+    public void anImageAd() {
+        MMKV.defaultMMKV().encode("privacy_policy", true);
+        link = server.baseUrl() + "h5/invite.html?from=splash";
+        server.answer("client/welcome/index", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"photos\":[\"" + server.baseUrl()
+                + "file/home/banner_home.png\"],\"link\":\"" + link + "\",\"left_time\":\"3\",\"time_interval\":5,\"hide\":0}}");
+    }
+
+    @After
+    public void noAd() {
+        restoreAnswer("client/welcome/index");
+    }
+
+    private Activity splashWithAd() {
+        Activity splash = open(WelcomeActivity.class);
+        waitFor("the ad", () -> view(splash, R.id.a2i).getVisibility() == View.VISIBLE);
+        assertTrue(request("client/welcome/index").startsWith("client/welcome/index?os=Android&lan=ch&width="));
+        assertEquals(View.VISIBLE, view(splash, R.id.a8l).getVisibility());
+        assertNull("the ad holds the splash", peekStarted());
+        return splash;
+    }
+
+    @Test
+    public void theAdCountsDownThenLoginOpens() {
+        Activity splash = splashWithAd();
+        Set<String> shown = new LinkedHashSet<>();
+        Intent[] next = new Intent[1];
+        waitFor("the end of the countdown", () -> {
+            shown.add(((TextView) view(splash, R.id.a2i)).getText().toString());
+            return (next[0] = peekStarted()) != null;
+        });
+        assertEquals("[跳转3s, 跳转2s, 跳转1s]", shown.toString());
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void tappingTheAdOpensItsPageAndLoginFollowsOnReturn() throws InterruptedException {
+        Activity splash = splashWithAd();
+        click(splash, R.id.a8l);
+        Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(link, web.getStringExtra("url"));
+
+        Thread.sleep(4500);
+        idle();
+        assertNull("the countdown stopped while the page is open", peekStarted());
+        shadowOf(splash).receiveResult(web, Activity.RESULT_CANCELED, null);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void skippingGoesToLoginAtOnce() {
+        Activity splash = splashWithAd();
+        click(splash, R.id.a7l);
+        Intent next = peekStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}
