@@ -23,6 +23,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.alibaba.fastjson.JSON;
 import com.talrera.bean.Data;
 import com.talrera.bean.BaseBean;
@@ -490,8 +494,15 @@ public class APPUtils {
             case "purchaseItem":
                 if (context instanceof BaseActivity && !shouldShowYoungTips()) {
                     WebPayAgent agent = new WebPayAgent((BaseActivity) context);
-                    // Registered so the pay results reach it and it checks the order.
+                    // Registered while the screen lives, so the pay results reach it and it checks
+                    // the order.
                     EventBus.getDefault().register(agent);
+                    ((BaseActivity) context).getLifecycle().addObserver(new LifecycleObserver() {
+                        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                        void onDestroy() {
+                            EventBus.getDefault().unregister(agent);
+                        }
+                    });
                     agent.payWeb(url);
                 }
                 break;

@@ -21,7 +21,12 @@ import com.talrera.hjwawa.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
+import de.greenrobot.event.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -33,7 +38,7 @@ import java.nio.file.Paths;
 public class AppLinkRouterTest extends StandInScreens {
 
     @Test
-    public void linksOpenTheirScreensAndUnknownOnesNothing() throws IOException {
+    public void linksOpenTheirScreensAndUnknownOnesNothing() throws Exception {
         App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
                 StandardCharsets.UTF_8), Account.class);
         HomeActivity home = open(HomeActivity.class);
@@ -63,6 +68,7 @@ public class AppLinkRouterTest extends StandInScreens {
         Dialog payChoice = ShadowDialog.getLatestDialog();
         assertTrue("the pay choice", payChoice instanceof EasyDialog && payChoice.isShowing()
                 && payChoice.findViewById(R.id.op) != null);
+        assertEquals("its agent waits for the pay result", 1, payAgents().size());
 
         server.requests().clear();
         APPUtils.jumpUrl(home, "app://liveShowRooms&anchorId=3");
@@ -76,6 +82,20 @@ public class AppLinkRouterTest extends StandInScreens {
         APPUtils.jumpUrl(home, "app://pay");
         assertNull("no paying in youth mode", peekStarted());
         assertEquals("青少年模式下无法充值", latestToast());
+
+        closeScreens();
+        assertTrue("the pay agent leaves with its screen", payAgents().isEmpty());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<WebPayAgent> payAgents() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        List<WebPayAgent> agents = new ArrayList<>();
+        for (Object subscriber : ((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet()) {
+            if (subscriber instanceof WebPayAgent) agents.add((WebPayAgent) subscriber);
+        }
+        return agents;
     }
 
     private Intent started(Class<?> screen) {
