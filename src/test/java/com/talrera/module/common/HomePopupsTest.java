@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -39,6 +40,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * The home popups through HomeDialogManager on the home screen, with the data files of the game
@@ -150,6 +154,41 @@ public class HomePopupsTest extends StandInScreens {
         File apk = new File(home.getExternalCacheDir(), "99.0.0");
         assertTrue(apk.isFile());
         assertTrue("installing stands for the skip", MMKV.defaultMMKV().decodeBool("pass_update", false));
+    }
+
+    @Test
+    public void theNotificationRationaleShowsOnceADay() {
+        shadowOf(home.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        MMKV.defaultMMKV().encode("notification", "00-01-01");
+        ExpireCoupon coupon = new ExpireCoupon();
+        coupon.setType("charge");
+        manager.push(new HomeDialogManager.DialogModel(null, HomeDialogManager.Notification));
+        manager.push(new HomeDialogManager.DialogModel(coupon, HomeDialogManager.Coupon));
+        manager.run();
+        MessageDialog rationale = rationale(home);
+        assertNotNull("shown: the last one was on another day", rationale);
+        assertNull(shown("1"));
+        assertEquals(new SimpleDateFormat("yy-MM-dd", Locale.getDefault()).format(new Date()),
+                MMKV.defaultMMKV().decodeString("notification", ""));
+        rationale.getView().findViewById(R.id.qq).performClick();
+        waitFor("the coupon after the rationale", () -> shown("1") != null);
+
+        HomeActivity again = open(HomeActivity.class);
+        HomeDialogManager second = new HomeDialogManager(again);
+        second.push(new HomeDialogManager.DialogModel(null, HomeDialogManager.Notification));
+        second.push(new HomeDialogManager.DialogModel(coupon, HomeDialogManager.Coupon));
+        second.run();
+        waitFor("the coupon of the second start", () -> again.getSupportFragmentManager().findFragmentByTag("1") != null);
+        second.destroy();
+        assertNull("not again the same day", rationale(again));
+    }
+
+    private MessageDialog rationale(HomeActivity activity) {
+        idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MessageDialog) return (MessageDialog) fragment;
+        }
+        return null;
     }
 
     private Fragment shown(String tag) {

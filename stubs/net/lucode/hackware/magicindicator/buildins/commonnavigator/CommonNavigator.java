@@ -91,7 +91,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         mIndicator = mAdapter.getIndicator(getContext());
         if (mIndicator instanceof View) {
-            mIndicatorContainer.addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            // An adapter may hand back the same indicator view on every call.
+            View indicator = (View) mIndicator;
+            if (indicator.getParent() instanceof ViewGroup) {
+                ((ViewGroup) indicator.getParent()).removeView(indicator);
+            }
+            mIndicatorContainer.addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         if (mSelectedIndex >= count) {
             mSelectedIndex = Math.max(0, count - 1);
