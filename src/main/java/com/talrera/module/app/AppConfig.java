@@ -1,6 +1,7 @@
 package com.talrera.module.app;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.talrera.bean.xml.Dispatcher;
@@ -68,6 +69,8 @@ public class AppConfig {
         environment = Environment.valueOf(saved);
         String fallback = System.getProperty("hjwawa.dispatch", "http://127.0.0.1:8080/");
         MyConstants.DISPATCH_ADDRESS = System.getProperty("hjwawa.dispatch." + environment.name().toLowerCase(), fallback);
+        // Until the dispatcher names the IM server, it is looked for on the dispatcher's host.
+        IMClient.HOST = Uri.parse(MyConstants.DISPATCH_ADDRESS).getHost();
         String h5 = MyConstants.DISPATCH_ADDRESS + "h5/";
         User_Know_H5 = h5 + "user_know.html";
         USERAGREEMENT_URL = h5 + "user_agreement.html";

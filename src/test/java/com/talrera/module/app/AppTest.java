@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.talrera.constant.MyConstants;
+import com.talrera.net.im.IMClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,5 +23,6 @@ public class AppTest {
         assertEquals(MyConstants.DISPATCH_ADDRESS, App.retrofit.baseUrl().toString());
         assertEquals(MyConstants.DISPATCH_ADDRESS, App.economicRetrofit.baseUrl().toString());
         assertEquals(MyConstants.DISPATCH_ADDRESS, App.dispatchRetrofit.baseUrl().toString());
+        assertEquals("the IM socket is looked for on the dispatcher's host", "127.0.0.1", IMClient.HOST);
     }
 }
