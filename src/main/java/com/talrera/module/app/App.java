@@ -19,11 +19,15 @@ import com.talrera.module.agroa.WaWaLiveRoomAgroaActivity;
 import com.talrera.module.base.MyContext;
 import com.talrera.module.wawajiLive.GameState;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
+import com.talrera.net.im.IMUtils;
 import com.talrera.voicebroadcast.BuildConfig;
 import com.tencent.mmkv.MMKV;
 
 import org.litepal.LitePal;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,6 +87,7 @@ public class App extends Application {
         LitePal.initialize(this);
         AppConfig.switchEnvironment();
         initRetrofit(MyConstants.DISPATCH_ADDRESS);
+        mapping = loadMapping();
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screen_width = metrics.widthPixels;
         // Phones taller than 16:9 by a good margin (18:9 and up) count as full-screen phones.
@@ -128,6 +133,19 @@ public class App extends Application {
      */
     public void onAfterHandler() {
         AppConfig.getDispatchAddress(this);
+    }
+
+    /**
+     * The IM stanza to bean mapping the app ships (assets/xmpp_mapping.xml).
+     */
+    private List<XMPPMapping.Mapping> loadMapping() {
+        try (Reader reader = new InputStreamReader(getAssets().open("xmpp_mapping.xml"), "UTF-8")) {
+            XMPPMapping xmppMapping = IMUtils.parseXml(reader, XMPPMapping.class);
+            return xmppMapping == null ? null : xmppMapping.mapping;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**

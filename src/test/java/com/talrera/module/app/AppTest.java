@@ -2,7 +2,10 @@ package com.talrera.module.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import com.talrera.bean.im.XMPPMapping;
+import com.talrera.bean.live.GameResultIq;
 import com.talrera.constant.MyConstants;
 import com.talrera.net.im.IMClient;
 
@@ -24,5 +27,10 @@ public class AppTest {
         assertEquals(MyConstants.DISPATCH_ADDRESS, App.economicRetrofit.baseUrl().toString());
         assertEquals(MyConstants.DISPATCH_ADDRESS, App.dispatchRetrofit.baseUrl().toString());
         assertEquals("the IM socket is looked for on the dispatcher's host", "127.0.0.1", IMClient.HOST);
+        boolean gameResult = false;
+        for (XMPPMapping.Mapping m : App.mapping) {
+            gameResult |= m.xmln.equals("jabber:iq:doll:gameResult") && m.clazz.equals(GameResultIq.class.getName());
+        }
+        assertTrue("the shipped IM mapping reads game results", gameResult);
     }
 }
