@@ -38,12 +38,17 @@ public class GameServerStandIn {
 
     private static final String HOST = "127.0.0.1";
     private static final Pattern ATTR = Pattern.compile("(\\w+)=\"([^\"]*)\"");
+    private static final Pattern ELEMENT = Pattern.compile("<(\\w+)>([^<]*)</\\1>");
+    private static final String GAME_NS = "jabber:iq:doll:";
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{(\\w+)}");
 
     private final File dataDir = new File(System.getProperty("standin.data", "stubs/standin/data"));
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> imReceived = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<Socket> imClients = new CopyOnWriteArrayList<>();
     private final AtomicInteger channels = new AtomicInteger();
+    private final AtomicInteger games = new AtomicInteger(1000);
     private HttpServer http;
     private ServerSocket im;
 
@@ -69,6 +74,27 @@ public class GameServerStandIn {
      */
     public List<String> requests() {
         return requests;
+    }
+
+    /**
+     * Lines the app wrote to the IM socket, in order.
+     */
+    public List<String> imReceived() {
+        return imReceived;
+    }
+
+    /**
+     * How many IM connections the app has opened so far.
+     */
+    public int imConnections() {
+        return channels.get();
+    }
+
+    /**
+     * Closes the app's IM connections, as a server or a network that drops them.
+     */
+    public void dropIm() throws IOException {
+        for (Socket socket : imClients) socket.close();
     }
 
     /**
@@ -137,14 +163,19 @@ public class GameServerStandIn {
     }
 
     /**
-     * Puts this stand-in's addresses into a data file; ${version} is the request's "version" query.
+     * Puts this stand-in's addresses into a data file; any other ${name} is the request's query
+     * value of that name (empty without one).
      */
     private String fill(String text, String query) {
-        return text.replace("${base}", baseUrl())
+        text = text.replace("${base}", baseUrl())
                 .replace("${httpPort}", String.valueOf(http.getAddress().getPort()))
                 .replace("${imHost}", HOST)
-                .replace("${imPort}", String.valueOf(im.getLocalPort()))
-                .replace("${version}", queryValue(query, "version"));
+                .replace("${imPort}", String.valueOf(im.getLocalPort()));
+        Matcher m = PLACEHOLDER.matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) m.appendReplacement(out, Matcher.quoteReplacement(queryValue(query, m.group(1))));
+        m.appendTail(out);
+        return out.toString();
     }
 
     private static String queryValue(String query, String name) {
@@ -179,8 +210,59 @@ public class GameServerStandIn {
     }
 
     /**
+     * A game stanza of the app (xmlns jabber:iq:doll:NAME) is answered with the data file
+     * im/NAME.xml, filled with the stanza's attributes and elements (${from}, ${roomid}, ${req},
+     * ${flow}...; ${userid} is the sender without its domain). A start gets a new game number as
+     * ${flow}; a "Catch" command is followed by im/gameResult.xml. A test's answer("im/NAME", xml)
+     * takes the place of a file, e.g. to set a win or a loss.
+     */
+    private void answerGame(Writer out, String line) throws IOException {
+        Map<String, String> values = new HashMap<>();
+        Matcher m = ELEMENT.matcher(line);
+        while (m.find()) values.put(m.group(1), m.group(2));
+        m = ATTR.matcher(line.substring(0, line.indexOf('>')));
+        while (m.find()) values.put(m.group(1), m.group(2));
+        m = ATTR.matcher(line.substring(line.indexOf("xmlns=\"" + GAME_NS) - 1));
+        if (m.find()) values.put("xmlns", m.group(2));
+        String name = values.get("xmlns").substring(GAME_NS.length());
+        values.put("userid", values.getOrDefault("from", "").replaceAll("@.*", ""));
+        if (name.equals("gameStart")) {
+            values.put("flow", String.valueOf(games.incrementAndGet()));
+        }
+        sendGame(out, "im/" + name, values);
+        if ("Catch".equals(values.get("req"))) {
+            sendGame(out, "im/gameResult", values);
+        }
+    }
+
+    private void sendGame(Writer out, String name, Map<String, String> values) throws IOException {
+        String text = answers.get(name);
+        if (text == null) {
+            File file = new File(dataDir, name + ".xml");
+            if (!file.isFile()) return;
+            text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        }
+        Matcher m = PLACEHOLDER.matcher(text.trim().replace("\n", ""));
+        StringBuffer line = new StringBuffer();
+        while (m.find()) m.appendReplacement(line, Matcher.quoteReplacement(values.getOrDefault(m.group(1), "")));
+        m.appendTail(line);
+        send(out, line.toString());
+    }
+
+    /**
+     * Sends a stanza to every connected app, as the server pushes room news (another player's
+     * start, the machine free again, out of stock).
+     */
+    public void push(String stanza) throws IOException {
+        for (Socket socket : imClients) {
+            send(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), stanza);
+        }
+    }
+
+    /**
      * The server speaks first with the channel iq; the client answers with its stream open, which
-     * gets the server's stream header; a "set" ping gets a "result" ping. The rest is ignored.
+     * gets the server's stream header; a "set" ping gets a "result" ping; game stanzas are answered by
+     * answerGame. The rest is ignored.
      */
     private void serveIm(Socket socket) {
         String channelId = "standin-" + channels.incrementAndGet();
@@ -191,6 +273,7 @@ public class GameServerStandIn {
                     + channelId + "</channelId></iq>");
             String line;
             while ((line = in.readLine()) != null) {
+                imReceived.add(line);
                 if (line.contains("<stream:stream")) {
                     send(out, "<stream:stream from=\"mk\" id=\"" + channelId
                             + "\" xmlns:stream=\"http://etherx.jabber.org/streams\"/>");
@@ -200,6 +283,8 @@ public class GameServerStandIn {
                     while (m.find()) attrs.put(m.group(1), m.group(2));
                     send(out, "<iq from=\"" + attrs.getOrDefault("to", "") + "\" to=\"" + attrs.getOrDefault("from", "")
                             + "\" id=\"" + attrs.getOrDefault("id", "") + "\" type=\"result\"><ping xmlns=\"urn:xmpp:ping\"/></iq>");
+                } else if (line.startsWith("<iq") && line.contains("xmlns=\"" + GAME_NS)) {
+                    answerGame(out, line);
                 }
             }
         } catch (IOException ignored) {
@@ -212,7 +297,7 @@ public class GameServerStandIn {
         }
     }
 
-    private static void send(Writer out, String line) throws IOException {
+    private static synchronized void send(Writer out, String line) throws IOException {
         out.write(line + "\n");
         out.flush();
     }

@@ -11,8 +11,6 @@ public interface IMediaPlayer {
 
     int MEDIA_INFO_VIDEO_RENDERING_START = 3;
 
-    int MEDIA_ERROR_UNKNOWN = 1;
-    int MEDIA_ERROR_UNSUPPORTED = -1010;
 
     void setDisplay(SurfaceHolder holder);
 

@@ -8,8 +8,8 @@ import android.view.SurfaceHolder;
 /**
  * The real player decodes in native code, which is not available here. This one keeps the data
  * source and the options, and when asked to prepare it reports, on the main thread as the real
- * player's callbacks arrive, that the source cannot be opened (MEDIA_ERROR_UNKNOWN /
- * MEDIA_ERROR_UNSUPPORTED). It never prepares, renders or plays.
+ * player's callbacks arrive, what a started live stream reports: prepared, then the first video
+ * frame rendered (MEDIA_INFO_VIDEO_RENDERING_START). It decodes and draws nothing.
  */
 public class IjkMediaPlayer implements IMediaPlayer {
 
@@ -18,7 +18,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String dataSource;
     private boolean released;
-    private OnErrorListener onErrorListener;
+    private OnPreparedListener onPreparedListener;
+    private OnInfoListener onInfoListener;
 
     public IjkMediaPlayer() {
     }
@@ -51,8 +52,14 @@ public class IjkMediaPlayer implements IMediaPlayer {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (!released && onErrorListener != null) {
-                    onErrorListener.onError(IjkMediaPlayer.this, MEDIA_ERROR_UNKNOWN, MEDIA_ERROR_UNSUPPORTED);
+                if (released) {
+                    return;
+                }
+                if (onPreparedListener != null) {
+                    onPreparedListener.onPrepared(IjkMediaPlayer.this);
+                }
+                if (!released && onInfoListener != null) {
+                    onInfoListener.onInfo(IjkMediaPlayer.this, MEDIA_INFO_VIDEO_RENDERING_START, 0);
                 }
             }
         });
@@ -77,14 +84,16 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setOnPreparedListener(OnPreparedListener listener) {
+        onPreparedListener = listener;
     }
 
     @Override
     public void setOnInfoListener(OnInfoListener listener) {
+        onInfoListener = listener;
     }
 
     @Override
     public void setOnErrorListener(OnErrorListener listener) {
-        onErrorListener = listener;
+        // The stand-in's streams never fail.
     }
 }

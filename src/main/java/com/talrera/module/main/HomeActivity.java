@@ -22,11 +22,16 @@ import com.talrera.module.app.App;
 import com.talrera.module.app.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.common.HomeDialogManager;
+import com.talrera.module.common.RestoreGameDialog;
 import com.talrera.module.common.HomeDialogManager.DialogModel;
 import com.talrera.module.inviteqrcode.ShareDialog;
 import com.talrera.module.lipstick.LipstickMainFragment;
 import com.talrera.module.myinfo.act.IActCenterModel;
+import com.talrera.module.welcome.QuietLoginRunner;
 import com.talrera.net.Tcallback;
+import com.talrera.repository.AppDatabase;
+import com.talrera.repository.AppExecutors;
+import com.talrera.repository.GameRestore;
 import com.talrera.util.APPUtils;
 import com.talrera.util.SystemUtil;
 import com.talrera.util.ToastUtil;
@@ -145,6 +150,9 @@ public class HomeActivity extends BaseActivity {
     private void onLoginSuccess() {
         isLoginSuccess = true;
         EventBus.getDefault().post(MsgEvent.obtain(1000));
+        // The session's IM socket opens, and a game that an app restart cut off is offered again.
+        AppExecutors.diskIO().execute(new QuietLoginRunner(App.myAccount.data.sid));
+        offerGameRestore();
 
         if (!Account.isYouthOpen()) {
             dialogManager.push(new DialogModel(null, HomeDialogManager.Youth));
@@ -154,6 +162,16 @@ public class HomeActivity extends BaseActivity {
         requestSign();
         requestWindows();
         dialogManager.run();
+    }
+
+    private void offerGameRestore() {
+        AppExecutors.diskIO().execute(() -> {
+            GameRestore restore = AppDatabase.getInstance(this).gameRestoreDao().get(App.myAccount.data.user_id);
+            if (restore != null && !APPUtils.overRestoreTime(restore)) {
+                AppExecutors.mainThread().execute(() -> RestoreGameDialog.newInstance(restore, false)
+                        .showAllowingLoss(getSupportFragmentManager(), null));
+            }
+        });
     }
 
     /**

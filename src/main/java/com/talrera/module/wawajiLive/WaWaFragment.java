@@ -1882,6 +1882,28 @@ public class WaWaFragment extends BaseFragment<IWawaMVP.Model, WawaPresenter> im
         // Called even without a top stream; its listener stops it on the first frame, so only the
         // top camera's availability is probed.
         videoTop.start();
+
+        if (!TextUtils.isEmpty(waWaInfo.getGame_sid())) {
+            videoPlaying.setTranslationX(10000);
+            videoPlaying.setVideoURI(Uri.parse(waWaInfo.getGame_sid()));
+            // Stops videoPlaying as soon as video rendering starts, and detaches itself so it
+            // fires only once.
+            videoPlaying.setOnInfoListener(new IMediaPlayer.OnInfoListener() {
+                @Override
+                public boolean onInfo(IMediaPlayer ijkMediaPlayer, int what, int extra) {
+                    // 3: video rendering started
+                    if (what == 3) {
+                        videoPlaying.stopPlayback();
+                        videoPlaying.setOnInfoListener(null);
+                        // Clearing the URI keeps the same video from being played again.
+                        videoPlaying.mUri = null;
+                    }
+                    // Returns false so the event is not reported as consumed.
+                    return false;
+                }
+            });
+            videoPlaying.start();
+        }
     }
 
     public void onEventMainThread(com.talrera.bean.im.Message message) {
@@ -2515,6 +2537,9 @@ public class WaWaFragment extends BaseFragment<IWawaMVP.Model, WawaPresenter> im
                 if (bean != null && bean.data != null) {
                     ((WaWaLiveRoomActivity) getActivity()).info.setDollId(TextUtils.isEmpty(bean.data.getRoom().doll_id) ? "1" : bean.data.getRoom().doll_id);
                     waWaInfo.setDollId(((WaWaLiveRoomActivity) getActivity()).info.getDollId());
+                    // A machine cell opens the room by its doll; the room is the one the server gave.
+                    ((WaWaLiveRoomActivity) getActivity()).info.setRoomId(bean.data.getRoom().getId());
+                    waWaInfo.setRoomId(bean.data.getRoom().getId());
                 }
                 ((WaWaLiveRoomActivity) getActivity()).addFooter(waWaInfo);
             }
