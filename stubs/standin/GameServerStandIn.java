@@ -77,6 +77,13 @@ public class GameServerStandIn {
     }
 
     /**
+     * Every path answers its data file again.
+     */
+    public void forgetAnswers() {
+        answers.clear();
+    }
+
+    /**
      * Lines the app wrote to the IM socket, in order.
      */
     public List<String> imReceived() {
@@ -144,7 +151,7 @@ public class GameServerStandIn {
 
         byte[] body;
         if (answers.containsKey(path)) {
-            body = answers.get(path).getBytes(StandardCharsets.UTF_8);
+            body = fill(answers.get(path), query).getBytes(StandardCharsets.UTF_8);
         } else if (!file.isFile()) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

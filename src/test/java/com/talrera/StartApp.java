@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.talrera.module.main.HomeActivity;
+import com.talrera.util.APPUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -38,7 +40,8 @@ import standin.GameServerStandIn;
  * Starts the app the way Android does, under Robolectric: the game server's stand-in on loopback,
  * the Application named by the manifest, then the activity that answers the launcher intent. Each
  * screen it comes to is printed and drawn to target/screens/NN-Name.png; a dialog on top is drawn
- * too. Run: mvn -B test -Dtest=StartApp
+ * too. Run: mvn -B test -Dtest=StartApp; with -Dmachine=1001 the logged-in start goes on from home
+ * into that machine's room.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +51,7 @@ public class StartApp {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private int shot;
     private String testName = "start";
+    private boolean roomAsked;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -94,6 +98,13 @@ public class StartApp {
             }
             idle(Duration.ofSeconds(4));
             Intent next = shadowOf(app).getNextStartedActivity();
+            // -Dmachine=ID: from home, into that machine's room as its cell opens it.
+            if (next == null && activity instanceof HomeActivity && System.getProperty("machine") != null && !roomAsked) {
+                roomAsked = true;
+                APPUtils.jumpUrl(activity, "app://listOrRoom&dollId=" + System.getProperty("machine"));
+                idle(Duration.ofSeconds(2));
+                next = shadowOf(app).getNextStartedActivity();
+            }
             activity = next == null ? null : open(next);
         }
     }
@@ -102,15 +113,19 @@ public class StartApp {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         started.add(controller);
-        idle(Duration.ofMillis(500));
+        idle(Duration.ofSeconds(2));
         Activity activity = controller.get();
         System.out.println("screen: " + cls.getName());
         draw(activity.getWindow().getDecorView(), cls.getSimpleName());
         return activity;
     }
 
-    private void idle(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    /** Runs the main looper for this long, a quarter of it in real time for the network's answers. */
+    private void idle(Duration duration) throws InterruptedException {
+        for (long ms = 0; ms < duration.toMillis(); ms += 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
     }
 
     private void draw(View view, String name) throws Exception {
