@@ -56,6 +56,22 @@ public class VipInfo {
          * One VIP benefit shown in the list; its fields are read by the list adapter.
          */
         public static class PowersBean {
+
+            private String icon;
+            private String title;
+            private String explain;
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getExplain() {
+                return explain;
+            }
         }
     }
 }

@@ -46,6 +46,7 @@ import com.talrera.module.dolls.dollsorder.EditAddrActivity;
 import com.talrera.module.main.IWelcomeModel;
 import com.talrera.module.main.WebPayAgent;
 import com.talrera.module.main.WebViewActivity;
+import com.talrera.module.vip.VipNewActivity;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.net.DollService;
 import com.talrera.net.Tcallback;
@@ -463,9 +464,9 @@ public class APPUtils {
     /**
      * Opens a link: http(s) pages in WebViewActivity, in-app links ("app://page" with its
      * parameters) on their screen: listOrRoom (dollId, roomId) the machine's live room, pay the coin
-     * shop, purchaseItem the pay choice for its goods_id / product_type, addAddress a new address.
-     * liveShowRooms, myVipPage, orderInfoPage and submitOrderPage do nothing: their screens are not
-     * in the app yet.
+     * shop, purchaseItem the pay choice for its goods_id / product_type, addAddress a new address,
+     * myVipPage the VIP page. liveShowRooms, orderInfoPage and submitOrderPage do nothing: their
+     * screens are not in the app yet.
      */
     public static void jumpUrl(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
@@ -508,6 +509,9 @@ public class APPUtils {
                 break;
             case "addAddress":
                 context.startActivity(new Intent(context, EditAddrActivity.class));
+                break;
+            case "myVipPage":
+                context.startActivity(new Intent(context, VipNewActivity.class));
                 break;
             default:
                 break;
