@@ -129,6 +129,18 @@ public class BuyCoinTest extends StandInScreens {
     }
 
     @Test
+    public void anAlipayPurchaseEndsAsCancelledWhenTheSdkCannotPay() throws InterruptedException {
+        openShop();
+        PayCoinDialog dialog = tapPackage(0);  // Alipay is the dialog's default method
+        Thread.sleep(500);
+        dialog.getView().findViewById(R.id.a3l).performClick();
+        waitFor("Alipay's answer", () -> "支付取消".equals(latestToast()));
+        assertTrue(request("alipay/createOrder").contains("productId=p6"));
+        assertFalse(requested("amountController/queryProductOrder"));
+        assertEquals("100", balance(shop.get()));
+    }
+
+    @Test
     public void aPaymentTheServerConfirmsShowsTheNewBalance() {
         App.myAccount.data.wechatType = 1;
         server.answer("wx/queryOrder", PAID);
