@@ -9,10 +9,20 @@ import android.os.IBinder;
 import com.heytap.msp.push.mode.DataMessage;
 
 /**
- * Service for data messages sent through the older OPPO push service. Without the SDK no message
- * ever arrives.
+ * Service for data messages sent through the older OPPO push service (action ACTION_RECEIVE). Each
+ * start with a message hands it to processMessage.
  */
 public class CompatibleDataMessageCallbackService extends Service {
+
+    public static final String ACTION_RECEIVE = "com.coloros.mcs.action.RECEIVE_MCS_MESSAGE";
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            processMessage(getApplicationContext(), new DataMessage(intent));
+        }
+        return START_NOT_STICKY;
+    }
 
     public void processMessage(Context context, DataMessage dataMessage) {
     }

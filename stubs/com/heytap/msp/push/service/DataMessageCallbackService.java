@@ -9,9 +9,21 @@ import android.os.IBinder;
 import com.heytap.msp.push.mode.DataMessage;
 
 /**
- * Service OPPO push delivers data messages to. Without the SDK no message ever arrives.
+ * Service OPPO push delivers data messages to (actions ACTION_RECEIVE and ACTION_RECEIVE_MSP). Each
+ * start with a message hands it to processMessage.
  */
 public class DataMessageCallbackService extends Service {
+
+    public static final String ACTION_RECEIVE = "com.heytap.mcs.action.RECEIVE_MCS_MESSAGE";
+    public static final String ACTION_RECEIVE_MSP = "com.heytap.msp.push.RECEIVE_MCS_MESSAGE";
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            processMessage(getApplicationContext(), new DataMessage(intent));
+        }
+        return START_NOT_STICKY;
+    }
 
     public void processMessage(Context context, DataMessage dataMessage) {
     }

@@ -1,5 +1,6 @@
 package com.talrera.lib.upload;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -34,7 +35,12 @@ public class QiniuUpload implements IUpload{
         if(TextUtils.isEmpty(filePath)){
             return;
         }
-        UploadManager uploadManager = new UploadManager();
+        // The file goes to the upload address the dispatcher gives (url), which also issued the token.
+        Uri server = Uri.parse(url);
+        UploadManager uploadManager = new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{server.getEncodedAuthority() + server.getEncodedPath()}))
+                .useHttps("https".equals(server.getScheme()))
+                .build());
         String _key=this.key;
         String token=info.getToken();
         try {

@@ -27,6 +27,7 @@ import com.talrera.module.inviteqrcode.ShareDialog;
 import com.talrera.module.lipstick.LipstickMainFragment;
 import com.talrera.module.myinfo.act.IActCenterModel;
 import com.talrera.net.Tcallback;
+import com.talrera.service.MusicBgService;
 import com.talrera.util.APPUtils;
 import com.talrera.util.SystemUtil;
 import com.talrera.util.ToastUtil;
@@ -92,6 +93,7 @@ public class HomeActivity extends BaseActivity {
         fragmentHost.selectTab(getIntent().getIntExtra("pos", 0));
 
         dialogManager = new HomeDialogManager(this);
+        startService(new Intent(this, MusicBgService.class));
         // Coming from the splash the account is the one saved last time: its session is renewed
         // first. Coming from a login it is fresh.
         if (getIntent().getBooleanExtra("from_welcome_activity", false)) {
@@ -105,6 +107,7 @@ public class HomeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         dialogManager.destroy();
+        stopService(new Intent(this, MusicBgService.class));
     }
 
     /**

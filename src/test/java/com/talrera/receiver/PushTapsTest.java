@@ -1,0 +1,128 @@
+package com.talrera.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+import com.heytap.msp.push.service.CompatibleDataMessageCallbackService;
+import com.heytap.msp.push.service.DataMessageCallbackService;
+import com.talrera.bean.account.Account;
+import com.talrera.module.app.App;
+import com.talrera.module.app.MsgEvent;
+import com.talrera.module.main.HomeActivity;
+import com.talrera.module.main.StandInScreens;
+import com.talrera.module.main.WelcomeActivity;
+import com.talrera.module.push.OppoPushActivity;
+import com.talrera.push.MiddlewareActivity;
+import com.vivo.push.sdk.OpenClientPushMessageReceiver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Push taps and messages as the push services hand them to Android, which delivers them to the
+ * classes the manifest names.
+ */
+public class PushTapsTest extends StandInScreens {
+
+    private static final String LINK = "app://home?pos=1";
+    private Application app;
+
+    @Before
+    public void logIn() throws IOException {
+        app = RuntimeEnvironment.getApplication();
+        App.myAccount = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
+                StandardCharsets.UTF_8), Account.class);
+    }
+
+    @After
+    public void dropLink() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private void vivoTap() {
+        Bundle params = new Bundle();
+        params.putString("url", LINK);
+        app.sendBroadcast(new Intent(OpenClientPushMessageReceiver.ACTION_RECEIVE).setPackage(app.getPackageName())
+                .putExtra(OpenClientPushMessageReceiver.EXTRA_COMMAND, OpenClientPushMessageReceiver.COMMAND_NOTIFICATION_CLICKED)
+                .putExtra(OpenClientPushMessageReceiver.EXTRA_PARAMS, params));
+        idle();
+    }
+
+    private static String stickyLink() {
+        MsgEvent event = EventBus.getDefault().getStickyEvent(MsgEvent.class);
+        assertEquals(1015, event.what);
+        return (String) event.obj;
+    }
+
+    @Test
+    public void vivoTapThatStartsTheAppEndsOnWelcomeWithTheLink() {
+        vivoTap();
+        Intent middleware = nextStarted();
+        assertEquals(MiddlewareActivity.class.getName(), middleware.getComponent().getClassName());
+        assertEquals(LINK, middleware.getStringExtra("url"));
+
+        // The tap started a new task: the relay is its base activity.
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = task.topActivity = new ComponentName(app, MiddlewareActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        open(middleware);
+
+        assertEquals(WelcomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LINK, stickyLink());
+    }
+
+    @Test
+    public void vivoTapWithoutASessionKeepsTheLinkForLater() {
+        App.myAccount.data.sid = "";
+        vivoTap();
+        assertNull(peekStarted());
+        assertEquals(LINK, stickyLink());
+    }
+
+    @Test
+    public void oppoTapOpensHomeWithTheLink() {
+        open(new Intent(app, OppoPushActivity.class).putExtra("url", LINK));
+        Intent home = nextStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(LINK, home.getStringExtra("url"));
+    }
+
+    @Test
+    public void oppoDataMessagesReachTheirServices() {
+        assertEquals(OppoPushService.class.getName(), service(DataMessageCallbackService.ACTION_RECEIVE));
+        assertEquals(OppoPushService.class.getName(), service(DataMessageCallbackService.ACTION_RECEIVE_MSP));
+        assertEquals(OppoCompatPushService.class.getName(), service(CompatibleDataMessageCallbackService.ACTION_RECEIVE));
+    }
+
+    private String service(String action) {
+        ResolveInfo info = app.getPackageManager().resolveService(new Intent(action).setPackage(app.getPackageName()), 0);
+        return info.serviceInfo.name;
+    }
+
+    @Test
+    public void pendingPushForwardsItsLink() {
+        app.sendBroadcast(new Intent(app, PushPendingReceiver.class).putExtra("url", LINK));
+        idle();
+        assertEquals(LINK, stickyLink());
+    }
+}
