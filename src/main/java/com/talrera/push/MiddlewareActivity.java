@@ -32,8 +32,9 @@ public class MiddlewareActivity extends BaseActivity {
         LogUtil.d(logStr);
 
 
-        // The app counts as already running when this activity is not the task's base activity; if
-        // it is the base, this click started a fresh task.
+        // True when this activity is the task's base activity, that is when the tap started a fresh
+        // task: the link then waits (sticky) for the app started at WelcomeActivity. Otherwise the
+        // running app opens the link at once.
         boolean appIsRunning = MiddlewareActivity.class.getName().equals(className);
 
         Intent intent = getIntent();

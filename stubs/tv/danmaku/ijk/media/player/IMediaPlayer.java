@@ -38,6 +38,10 @@ public interface IMediaPlayer {
         void onPrepared(IMediaPlayer mp);
     }
 
+    interface OnCompletionListener {
+        void onCompletion(IMediaPlayer mp);
+    }
+
     interface OnInfoListener {
         boolean onInfo(IMediaPlayer mp, int what, int extra);
     }

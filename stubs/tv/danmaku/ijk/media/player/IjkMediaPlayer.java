@@ -1,9 +1,13 @@
 // Stand-in for ijkplayer (tv.danmaku.ijk.media:ijkplayer-java, not served by the registry): only the members this app calls.
 package tv.danmaku.ijk.media.player;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.SurfaceHolder;
+
+import java.io.FileDescriptor;
 
 /**
  * The real player decodes in native code, which is not available here. This one keeps the data
@@ -13,14 +17,25 @@ import android.view.SurfaceHolder;
  */
 public class IjkMediaPlayer implements IMediaPlayer {
 
+    public static final int OPT_CATEGORY_FORMAT = 1;
+    public static final int OPT_CATEGORY_CODEC = 2;
     public static final int OPT_CATEGORY_PLAYER = 4;
+    public static final int IJK_LOG_DEBUG = 3;
+    public static final int SDL_FCC_RV32 = 0x32335652;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String dataSource;
     private boolean released;
     private OnErrorListener onErrorListener;
+    private boolean looping;
 
     public IjkMediaPlayer() {
+    }
+
+    /**
+     * Accepted and ignored: there is no native log.
+     */
+    public static void native_setLogLevel(int level) {
     }
 
     /**
@@ -36,6 +51,14 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void setDataSource(String path) {
         dataSource = path;
+    }
+
+    public void setDataSource(Context context, Uri uri) {
+        dataSource = uri.toString();
+    }
+
+    public void setDataSource(FileDescriptor fd) {
+        dataSource = fd.toString();
     }
 
     @Override
@@ -56,6 +79,44 @@ public class IjkMediaPlayer implements IMediaPlayer {
                 }
             }
         });
+    }
+
+    /**
+     * Never prepared, so there is nothing to start, pause, seek or reset.
+     */
+    public void start() {
+    }
+
+    public void pause() {
+    }
+
+    public boolean isPlaying() {
+        return false;
+    }
+
+    public void seekTo(long msec) {
+    }
+
+    public void reset() {
+    }
+
+    public long getDuration() {
+        return 0;
+    }
+
+    public long getCurrentPosition() {
+        return 0;
+    }
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    public boolean isLooping() {
+        return looping;
+    }
+
+    public void setOnCompletionListener(OnCompletionListener listener) {
     }
 
     @Override

@@ -111,6 +111,7 @@ import com.talrera.net.Tcallback;
 import com.talrera.net.im.IMClient;
 import com.talrera.net.im.IMUtils;
 import com.talrera.repository.AppDatabase;
+import com.talrera.permission.RuntimeRationale;
 import com.talrera.repository.AppExecutors;
 import com.talrera.repository.GameRestore;
 import com.talrera.repository.dao.GameRestoreDao;
@@ -1141,6 +1142,7 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
                         "android.permission.RECORD_AUDIO",
                         "android.permission.CAMERA"
                 )
+                .rationale(new RuntimeRationale())
                 .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
