@@ -23,6 +23,7 @@ import com.talrera.module.main.StandInScreens;
 import com.talrera.module.main.WelcomeActivity;
 import com.talrera.module.push.OppoPushActivity;
 import com.talrera.push.MiddlewareActivity;
+import com.tencent.mmkv.MMKV;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
 import org.junit.After;
@@ -105,6 +106,23 @@ public class PushTapsTest extends StandInScreens {
         Intent home = nextStarted();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(LINK, home.getStringExtra("url"));
+    }
+
+    @Test
+    public void oppoTapThatStartsTheProcessWithoutALoginOpensHomeWithTheLinkForLater() {
+        App.myAccount = null;
+        open(new Intent(app, OppoPushActivity.class).putExtra("url", LINK));
+        assertEquals(LINK, nextStarted().getStringExtra("oppo_url"));
+    }
+
+    @Test
+    public void vivoRegistrationIsKeptForTheLogin() {
+        app.sendBroadcast(new Intent(OpenClientPushMessageReceiver.ACTION_RECEIVE).setPackage(app.getPackageName())
+                .putExtra(OpenClientPushMessageReceiver.EXTRA_COMMAND, OpenClientPushMessageReceiver.COMMAND_RECEIVE_REG_ID)
+                .putExtra(OpenClientPushMessageReceiver.EXTRA_REG_ID, "vivo-reg-1"));
+        idle();
+        assertEquals("vivo-reg-1", MMKV.defaultMMKV().decodeString("other_to_ken"));
+        assertEquals("vivo", MMKV.defaultMMKV().decodeString("other_ty_pe"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.talrera.module.app.App;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.base.MyContext;
 import com.talrera.module.main.HomeActivity;
+import com.talrera.util.APPUtils;
 import com.talrera.util.LogUtil;
 
 import java.util.HashMap;
@@ -52,6 +53,8 @@ public class OppoPushActivity extends BaseActivity {
                 }
                 Intent intent = new Intent(this, HomeActivity.class);
                 if(!TextUtils.isEmpty(url)){
+                    // A tap may start the process: the stored account is loaded first.
+                    APPUtils.checkAccount();
 
                     // A url goes under "url" only when a session id exists; without a login it is
                     // passed as "oppo_url" so HomeActivity can handle it separately.
