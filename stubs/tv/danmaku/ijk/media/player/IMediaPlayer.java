@@ -36,6 +36,10 @@ public interface IMediaPlayer {
         void onPrepared(IMediaPlayer mp);
     }
 
+    interface OnCompletionListener {
+        void onCompletion(IMediaPlayer mp);
+    }
+
     interface OnInfoListener {
         boolean onInfo(IMediaPlayer mp, int what, int extra);
     }

@@ -62,8 +62,8 @@ public abstract class StandInScreens {
         server.requests().clear();
         server.imReceived().clear();
         server.forgetAnswers();
-        // Robolectric's MediaPlayer plays any sound the app opens (as silence).
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // Robolectric's MediaPlayer plays any sound the app opens as a minute of silence,
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         // and the phone has free space.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
     }
