@@ -37,7 +37,7 @@ public class LitePalSupport {
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(tableName(modelClass))
                 .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : columns(modelClass)) {
-            sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " TEXT" : " NUMERIC");
+            sql.append(", \"").append(field.getName()).append('"').append(field.getType() == String.class ? " TEXT" : " NUMERIC");
         }
         LitePal.getDatabase().execSQL(sql.append(")").toString());
     }

@@ -42,7 +42,9 @@ import com.talrera.bean.WaWaListInfo;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.base.MyContext;
 import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
+import com.talrera.module.dolls.dollsorder.DollsOrderActivity;
 import com.talrera.module.dolls.dollsorder.EditAddrActivity;
+import com.talrera.module.dolls.dollsorder.JumpOrderRunner;
 import com.talrera.module.main.IWelcomeModel;
 import com.talrera.module.main.WebPayAgent;
 import com.talrera.module.main.WebViewActivity;
@@ -324,6 +326,13 @@ public class APPUtils {
     }
 
     /**
+     * An amount without a trailing ".0": 12.0 gives "12", 12.5 gives "12.5".
+     */
+    public static String getNoDecimalPointNum(float number) {
+        return subZeroAndDot(String.valueOf(number));
+    }
+
+    /**
      * The public fields of a request bean as query parameters; null fields are left out.
      */
     public static Map<String, String> toMap(Object bean) {
@@ -463,9 +472,9 @@ public class APPUtils {
     /**
      * Opens a link: http(s) pages in WebViewActivity, in-app links ("app://page" with its
      * parameters) on their screen: listOrRoom (dollId, roomId) the machine's live room, pay the coin
-     * shop, purchaseItem the pay choice for its goods_id / product_type, addAddress a new address.
-     * liveShowRooms, myVipPage, orderInfoPage and submitOrderPage do nothing: their screens are not
-     * in the app yet.
+     * shop, purchaseItem the pay choice for its goods_id / product_type, addAddress a new address,
+     * orderInfoPage (orderId) the order of a doll, submitOrderPage the shipping order of the dolls
+     * that can be sent. liveShowRooms and myVipPage do nothing: their screens are not in the app yet.
      */
     public static void jumpUrl(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
@@ -508,6 +517,14 @@ public class APPUtils {
                 break;
             case "addAddress":
                 context.startActivity(new Intent(context, EditAddrActivity.class));
+                break;
+            case "orderInfoPage":
+                if (!TextUtils.isEmpty(params.get("orderId"))) {
+                    new JumpOrderRunner(context, params.get("orderId")).run();
+                }
+                break;
+            case "submitOrderPage":
+                startActivity(context, DollsOrderActivity.class);
                 break;
             default:
                 break;

@@ -44,6 +44,13 @@ public class TransitionTime {
     }
 
     /**
+     * Whole days left in a time left (seconds): 0 for less than a day.
+     */
+    public static int getDaysEnd(int leftSeconds) {
+        return leftSeconds / (24 * 3600);
+    }
+
+    /**
      * A past time (Unix seconds) by its distance in calendar days from now: "今天 HH:mm",
      * "昨天 HH:mm", or "N天前".
      */

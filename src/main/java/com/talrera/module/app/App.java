@@ -156,6 +156,13 @@ public class App extends Application {
     }
 
     /**
+     * The logged-in user's id, "" before a login.
+     */
+    public static String getUserId_2() {
+        return myAccount != null && myAccount.data != null && myAccount.data.user_id != null ? myAccount.data.user_id : "";
+    }
+
+    /**
      * After a login the screens that led to it are closed; the screen just started stays.
      */
     public static void cleanBeforeKick() {

@@ -1,6 +1,7 @@
 package com.talrera.module.base;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -103,6 +104,10 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
     }
 
     public Context getContext() {
+        return this;
+    }
+
+    public Activity getActivity() {
         return this;
     }
 

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.talrera.hjwawa.R;
+import com.talrera.module.credit.ConvertCreaditActivity;
 import com.talrera.module.inviteqrcode.InviteQRCodeActivity;
 import com.talrera.util.ALDisplayMetricsManager;
 import com.talrera.view.AutoToolbar;
@@ -139,14 +140,18 @@ public class AwardFragment extends Fragment {
             case R.id.ks:
                 handleGetCoinAnimation();
                 break;
-            // R.id.by (convert) and R.id.cm (record) lead to the credit-convert and order screens,
-            // which are not in this build yet.
+            case R.id.by:
+                startActivity(new Intent(getContext(), ConvertCreaditActivity.class));
+                break;
+            case R.id.cm:
+                // The order list (module.order.OrderActivity) comes in with the my page.
+                startActivity(new Intent().setClassName(getContext(), "com.talrera.module.order.OrderActivity"));
+                break;
         }
     }
 
     /**
-     * One page per source. The pages show the source's deposited dolls; CaughtDollFragment (the
-     * page with all five states) needs the shipping-order screens, which are not in this build yet.
+     * One page per source, each with the source's dolls by state.
      */
     private class SourceAdapter extends FragmentPagerAdapter {
 
@@ -161,7 +166,7 @@ public class AwardFragment extends Fragment {
 
         @Override
         public Fragment getItem(int position) {
-            return DollFragment.newInstance(0, sources[position]);
+            return CaughtDollFragment.newInstance(sources[position]);
         }
     }
 }

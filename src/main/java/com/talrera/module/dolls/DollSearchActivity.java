@@ -99,7 +99,7 @@ public class DollSearchActivity extends BaseActivity implements OnLoadMoreListen
             }
 
             @Override
-            protected void convertEmpty(BaseViewHolder helper) {
+            protected void bindEmptyHolder(BaseViewHolder helper) {
                 helper.setText(R.id.a1k, "你还没有抓到相关娃娃哦～");
                 helper.setImageResource(R.id.l9, R.drawable.pb);
                 helper.setOnClickListener(R.id.ca, view -> onHomeClicked(view));

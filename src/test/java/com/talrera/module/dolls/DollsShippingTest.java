@@ -1,0 +1,94 @@
+package com.talrera.module.dolls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.talrera.bean.UserDollsEntity;
+import com.talrera.bean.account.Account;
+import com.talrera.hjwawa.R;
+import com.talrera.module.app.App;
+import com.talrera.module.dolls.dollsorder.DollsOrderActivity;
+import com.talrera.module.main.StandInScreens;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * My dolls as the home's links open them: the deposited dolls the server gives, two of them
+ * selected and sent to delivery at the default address.
+ */
+public class DollsShippingTest extends StandInScreens {
+
+    @Before
+    public void loggedIn() throws IOException {
+        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
+                StandardCharsets.UTF_8), Account.class);
+    }
+
+    /** The first list of the screen with that id once it shows the given rows. */
+    RecyclerView list(FragmentActivity activity, int id, int rows) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("the list", () -> {
+            list[0] = activity.findViewById(id);
+            return list[0] != null && list[0].getChildCount() >= rows;
+        });
+        return list[0];
+    }
+
+    /** Clicks a button of the dialog the screen shows on top. */
+    static void clickDialog(FragmentActivity activity, int id) {
+        DialogFragment dialog = topDialog(activity.getSupportFragmentManager());
+        dialog.getDialog().findViewById(id).performClick();
+    }
+
+    private static DialogFragment topDialog(FragmentManager manager) {
+        DialogFragment found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.isAdded()) {
+                found = (DialogFragment) fragment;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void listsDepositedDollsAndShipsTwoOfThem() {
+        AwardActivity award = (AwardActivity) open(new Intent(App.mContext, AwardActivity.class));
+        RecyclerView dolls = list(award, R.id.t1, 2);
+        assertEquals(3, dolls.getAdapter().getItemCount());
+
+        dolls.getChildAt(0).findViewById(R.id.ko).performClick();
+        idle();
+        dolls.getChildAt(1).findViewById(R.id.ko).performClick();
+        idle();
+        award.findViewById(R.id.bp).performClick();
+        Intent order = nextStarted();
+        assertEquals(DollsOrderActivity.class.getName(), order.getComponent().getClassName());
+        UserDollsEntity sent = (UserDollsEntity) order.getSerializableExtra("dolls");
+        assertEquals(2, sent.list.size());
+
+        DollsOrderActivity ship = (DollsOrderActivity) open(order);
+        waitFor("the default address", () -> requested("userController/getDefaultAddr") && requested("orderV1/canSubmitOrderV1"));
+        idle();
+        click(ship, R.id.a3i);
+        clickDialog(ship, R.id.rs);
+        waitFor("the shipping order", () -> requested("roomController/setOrderAddress"));
+        String request = request("roomController/setOrderAddress");
+        assertTrue(request, request.contains("orderIdList=900001,900002,") || request.contains("orderIdList=900001%2C900002%2C"));
+    }
+}
