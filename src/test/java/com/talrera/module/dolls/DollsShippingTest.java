@@ -66,6 +66,51 @@ public class DollsShippingTest extends StandInScreens {
         return found;
     }
 
+    /** The shipping order of the given deposited dolls, as the deposited list opens it. */
+    private DollsOrderActivity shipping(String... orderIds) {
+        UserDollsEntity dolls = new UserDollsEntity();
+        dolls.list = new java.util.ArrayList<>();
+        for (String orderId : orderIds) {
+            UserDollsEntity.Dolls doll = new UserDollsEntity.Dolls();
+            doll.orderId = orderId;
+            doll.dollName = "娃娃" + orderId;
+            doll.goodsType = 1;
+            doll.aggregationOrderId = orderId + ",";
+            doll.aggregationCount = 1;
+            dolls.list.add(doll);
+        }
+        server.requests().clear();
+        DollsOrderActivity ship = (DollsOrderActivity) open(new Intent(App.mContext, DollsOrderActivity.class)
+                .putExtra("dolls", dolls).putExtra("source", 1).putExtra("type", 2));
+        waitFor("the address and postage", () -> requested("orderV1/canSubmitOrderV1")
+                && ((android.widget.TextView) view(ship, R.id.a47)).getText().length() > 0);
+        idle();
+        return ship;
+    }
+
+    private String dialogMessage(FragmentActivity activity) {
+        return ((android.widget.TextView) topDialog(activity.getSupportFragmentManager()).getDialog().findViewById(R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void postageIsFreeFromTheServersDollCountAndPaidInCoinsBelowIt() {
+        // the server's rule: 2 dolls ship free, fewer pay the normal postage of 10 coins
+        DollsOrderActivity two = shipping("900001", "900002");
+        click(two, R.id.a3i);
+        assertEquals("是否确认提交发货申请？", dialogMessage(two));
+
+        DollsOrderActivity one = shipping("900003");
+        click(one, R.id.a3i);
+        assertEquals("是否确认扣除10乐币提交发货申请？", dialogMessage(one));
+
+        App.myAccount.data.amount = "5";
+        DollsOrderActivity poor = shipping("900003");
+        click(poor, R.id.a3i);
+        assertEquals("二只包邮哦，要不要再去尝试抓一只？", dialogMessage(poor));
+        clickDialog(poor, R.id.rs);
+        assertEquals("com.talrera.module.coin.buycoin.BuyCoinNewActivity", nextStarted().getComponent().getClassName());
+    }
+
     @Test
     public void listsDepositedDollsAndShipsTwoOfThem() {
         AwardActivity award = (AwardActivity) open(new Intent(App.mContext, AwardActivity.class));
@@ -83,7 +128,8 @@ public class DollsShippingTest extends StandInScreens {
         assertEquals(2, sent.list.size());
 
         DollsOrderActivity ship = (DollsOrderActivity) open(order);
-        waitFor("the default address", () -> requested("userController/getDefaultAddr") && requested("orderV1/canSubmitOrderV1"));
+        waitFor("the default address", () -> requested("orderV1/canSubmitOrderV1")
+                && ((android.widget.TextView) view(ship, R.id.a47)).getText().length() > 0);
         idle();
         click(ship, R.id.a3i);
         clickDialog(ship, R.id.rs);
