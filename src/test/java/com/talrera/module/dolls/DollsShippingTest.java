@@ -82,10 +82,19 @@ public class DollsShippingTest extends StandInScreens {
         server.requests().clear();
         DollsOrderActivity ship = (DollsOrderActivity) open(new Intent(App.mContext, DollsOrderActivity.class)
                 .putExtra("dolls", dolls).putExtra("source", 1).putExtra("type", 2));
-        waitFor("the address and postage", () -> requested("orderV1/canSubmitOrderV1")
-                && ((android.widget.TextView) view(ship, R.id.a47)).getText().length() > 0);
+        waitFor("the address and postage", () -> ((android.widget.TextView) view(ship, R.id.a47)).getText().length() > 0
+                && totalFee(ship).getText().length() > 0);
         idle();
         return ship;
+    }
+
+    /** The order's total postage, beside the submit button (the doll rows have a text of that id too). */
+    private static android.widget.TextView totalFee(DollsOrderActivity ship) {
+        android.view.ViewGroup bar = (android.view.ViewGroup) view(ship, R.id.a3i).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == R.id.a0k) return (android.widget.TextView) bar.getChildAt(i);
+        }
+        throw new AssertionError("no total postage");
     }
 
     private String dialogMessage(FragmentActivity activity) {
@@ -128,8 +137,8 @@ public class DollsShippingTest extends StandInScreens {
         assertEquals(2, sent.list.size());
 
         DollsOrderActivity ship = (DollsOrderActivity) open(order);
-        waitFor("the default address", () -> requested("orderV1/canSubmitOrderV1")
-                && ((android.widget.TextView) view(ship, R.id.a47)).getText().length() > 0);
+        waitFor("the address and postage", () -> ((android.widget.TextView) view(ship, R.id.a47)).getText().length() > 0
+                && totalFee(ship).getText().length() > 0);
         idle();
         click(ship, R.id.a3i);
         clickDialog(ship, R.id.rs);

@@ -74,8 +74,7 @@ public class OrdersTest extends StandInScreens {
         assertTrue(request("order/queryOrderInfo").endsWith("catchId=900001"));
 
         OrderDetailActivity order = (OrderDetailActivity) open(detail);
-        waitFor("the order", () -> requested("orderSubmitV1/orderInfoV1"));
-        idle();
+        waitFor("the order", () -> "张三".contentEquals(((TextView) view(order, R.id.a47)).getText()));
         click(order, R.id.cd);
         LogisticsActivity logistics = (LogisticsActivity) open(started(LogisticsActivity.class));
         RecyclerView stages = (RecyclerView) view(logistics, R.id.v5);
