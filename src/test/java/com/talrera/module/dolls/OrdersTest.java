@@ -20,6 +20,7 @@ import com.talrera.module.credit.ConvertCreaditActivity;
 import com.talrera.module.dolls.dollsorder.DollsOrderActivity;
 import com.talrera.module.dolls.dollsorder.ExpiredDollsActivity;
 import com.talrera.module.dolls.dollsorder.LogisticsActivity;
+import com.talrera.module.dolls.dollsorder.ModifyAddressActivity;
 import com.talrera.module.dolls.dollsorder.OrderDetailActivity;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.StandInScreens;
@@ -36,7 +37,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * A sent order from the home's link: its detail, its courier's stages; a doll's detail leading to
+ * A sent order from the home's link: its detail, its courier's stages; the address of an order not
+ * yet sent changed; a doll's detail leading to
  * delivery or to its order; dolls converted into coins; a deposited doll exchanged for another
  * product; the link to the shipping order.
  */
@@ -51,6 +53,7 @@ public class OrdersTest extends StandInScreens {
     @After
     public void restoreDolls() {
         restoreAnswer("orderV1/orderV1");
+        restoreAnswer("orderSubmitV1/orderInfoV1");
     }
 
     private Intent started(Class<?> screen) {
@@ -84,6 +87,26 @@ public class OrdersTest extends StandInScreens {
 
         APPUtils.jumpUrl(home, "app://submitOrderPage");
         started(DollsOrderActivity.class);
+    }
+
+    @Test
+    public void changesTheAddressOfAnOrderNotYetSent() throws IOException {
+        String sent = new String(Files.readAllBytes(Paths.get("stubs/standin/data/orderSubmitV1/orderInfoV1.json")), StandardCharsets.UTF_8);
+        server.answer("orderSubmitV1/orderInfoV1", sent.replace("\"status\": 1,", "\"status\": 0,"));
+        OrderDetailActivity order = (OrderDetailActivity) open(new Intent(App.mContext, OrderDetailActivity.class).putExtra("submitId", "5001"));
+        waitFor("the order", () -> "张三".contentEquals(((TextView) view(order, R.id.a47)).getText()));
+        assertEquals(View.VISIBLE, view(order, R.id.a34).getVisibility());
+
+        click(order, R.id.a34);
+        ModifyAddressActivity modify = (ModifyAddressActivity) open(started(ModifyAddressActivity.class));
+        RecyclerView addresses = (RecyclerView) view(modify, R.id.t3);
+        waitFor("the addresses", () -> addresses.getChildCount() == 1);
+        addresses.getChildAt(0).performClick();
+        idle();
+        click(modify, R.id.a0d);
+        DollsShippingTest.clickDialog(modify, R.id.rs);
+        waitFor("the new address", () -> requested("order/userUpdateAddress"));
+        assertTrue(request("order/userUpdateAddress").endsWith("addrId=11&submitId=5001"));
     }
 
     @Test
