@@ -42,7 +42,9 @@ import com.talrera.bean.WaWaListInfo;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.base.MyContext;
 import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
+import com.talrera.module.dolls.dollsorder.DollsOrderActivity;
 import com.talrera.module.dolls.dollsorder.EditAddrActivity;
+import com.talrera.module.dolls.dollsorder.JumpOrderRunner;
 import com.talrera.module.main.IWelcomeModel;
 import com.talrera.module.main.WebPayAgent;
 import com.talrera.module.main.WebViewActivity;
@@ -325,6 +327,13 @@ public class APPUtils {
     }
 
     /**
+     * An amount without a trailing ".0": 12.0 gives "12", 12.5 gives "12.5".
+     */
+    public static String getNoDecimalPointNum(float number) {
+        return subZeroAndDot(String.valueOf(number));
+    }
+
+    /**
      * The public fields of a request bean as query parameters; null fields are left out.
      */
     public static Map<String, String> toMap(Object bean) {
@@ -465,8 +474,9 @@ public class APPUtils {
      * Opens a link: http(s) pages in WebViewActivity, in-app links ("app://page" with its
      * parameters) on their screen: listOrRoom (dollId, roomId) the machine's live room, pay the coin
      * shop, purchaseItem the pay choice for its goods_id / product_type, addAddress a new address,
-     * myVipPage the VIP page. liveShowRooms, orderInfoPage and submitOrderPage do nothing: their
-     * screens are not in the app yet.
+     * myVipPage the VIP page, orderInfoPage (orderId) the order of a doll, submitOrderPage the
+     * shipping order of the dolls that can be sent. liveShowRooms does nothing: its screen is not in
+     * the app yet.
      */
     public static void jumpUrl(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
@@ -512,6 +522,14 @@ public class APPUtils {
                 break;
             case "myVipPage":
                 context.startActivity(new Intent(context, VipNewActivity.class));
+                break;
+            case "orderInfoPage":
+                if (!TextUtils.isEmpty(params.get("orderId"))) {
+                    new JumpOrderRunner(context, params.get("orderId")).run();
+                }
+                break;
+            case "submitOrderPage":
+                startActivity(context, DollsOrderActivity.class);
                 break;
             default:
                 break;

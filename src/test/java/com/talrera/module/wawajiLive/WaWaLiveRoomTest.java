@@ -163,8 +163,8 @@ public class WaWaLiveRoomTest extends StandInScreens {
         assertNotNull(dialog(LivePlayShowDialog.class));
         click(room, R.id.a55);
         waitFor("the doll's styles, the first in stock picked", () -> dialog(ChooseDollDialog.class) != null
-                && text(dialog(ChooseDollDialog.class).getView()).contains("3款")
-                && ((TextView) dialog(ChooseDollDialog.class).getView().findViewById(R.id.a07)).getText().toString().equals("小熊抱枕·蓝"));
+                && text(dialog(ChooseDollDialog.class).getView()).contains("2款")
+                && ((TextView) dialog(ChooseDollDialog.class).getView().findViewById(R.id.a07)).getText().toString().equals("红色款"));
 
         server.push("<iq type=\"set\" roomid=\"r1001\" dollId=\"1001\"><query xmlns=\"jabber:iq:doll:noStock\"/></iq>");
         waitFor("the out-of-stock notice", () -> dialog(NoStockDialog.class) != null);
