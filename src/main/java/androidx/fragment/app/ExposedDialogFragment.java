@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * DialogFragment kept in this package so it can reach the package-private state that show() sets:
  * showAllowingLoss() commits with state loss allowed, and setOnDismissListening() hands the
- * dismissal to a listener.
+ * dismissal to a listener, showOnlySingle() shows one copy at a time.
  */
 public class ExposedDialogFragment extends DialogFragment {
 
@@ -23,6 +23,18 @@ public class ExposedDialogFragment extends DialogFragment {
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
         ft.commitAllowingStateLoss();
+    }
+
+    /**
+     * Shows this dialog unless one under the same tag (by default the dialog's class name) is
+     * already showing, so a repeated trigger does not stack copies.
+     */
+    public void showOnlySingle(FragmentManager manager, String tag) {
+        String key = tag == null ? getClass().getName() : tag;
+        if (manager.findFragmentByTag(key) != null) {
+            return;
+        }
+        showAllowingLoss(manager, key);
     }
 
     @Override

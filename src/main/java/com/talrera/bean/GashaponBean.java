@@ -4,14 +4,24 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A gashapon (capsule) machine: its title, the coins per play and the prizes it holds. Passed
+ * A gashapon (capsule) machine: its id, title, description, the coins per play and the prizes it holds. Passed
  * between screens as a Serializable extra.
  */
 public class GashaponBean implements Serializable {
 
+    private String eggId;
     private String title;
+    private String eggDesc;
     private int playCoin;
     private List<Inner> awardInfos;
+
+    public String getEggId() {
+        return eggId;
+    }
+
+    public String getEggDesc() {
+        return eggDesc;
+    }
 
     public String getTitle() {
         return title;

@@ -18,11 +18,12 @@ public class GashaponType {
     }
 
     /**
-     * One category with its banner image and description.
+     * One category with its name, banner image and description.
      */
     public static class ListBean {
 
         private String id;
+        private String category_name;
         private String category_desc;
         private String banner_img;
 
@@ -32,6 +33,10 @@ public class GashaponType {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getCategory_name() {
+            return category_name;
         }
 
         public String getCategory_desc() {

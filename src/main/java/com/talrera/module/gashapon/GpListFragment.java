@@ -332,10 +332,10 @@ public class GpListFragment extends RefreshFragment implements OnLoadMoreListene
     }
 
     /**
-     * Compares ids only. dollType must not be null.
+     * Compares ids only (an empty bean, as after recreation, has none). dollType must not be null.
      */
     public boolean equalType(@NonNull GashaponType.ListBean item) {
-        return dollType.getId().equals(item.getId());
+        return TextUtils.equals(dollType.getId(), item.getId());
     }
 
     private void loadBanners() {

@@ -23,6 +23,7 @@ import com.talrera.module.app.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.common.HomeDialogManager;
 import com.talrera.module.common.HomeDialogManager.DialogModel;
+import com.talrera.module.gashapon.GashaponFragment;
 import com.talrera.module.inviteqrcode.ShareDialog;
 import com.talrera.module.lipstick.LipstickMainFragment;
 import com.talrera.module.myinfo.act.IActCenterModel;
@@ -52,10 +53,10 @@ public class HomeActivity extends BaseActivity {
     public static boolean isHomeMachineFirstRequest = true;
 
     /**
-     * The fragment of each tab, in the order of tab1..tab4. Tab 2 (GashaponFragment) comes with the
-     * gashapon issue and tab 3 (MyFragment) with the screens it opens; until then they are empty.
+     * The fragment of each tab, in the order of tab1..tab4. Tab 3 (MyFragment) comes with the
+     * screens it opens; until then it is empty.
      */
-    private static final Class<?>[] TABS = {HomeFragment.class, LipstickMainFragment.class, Fragment.class, Fragment.class};
+    private static final Class<?>[] TABS = {HomeFragment.class, LipstickMainFragment.class, GashaponFragment.class, Fragment.class};
 
     public ImageView tabBg;
     public LinearLayout tab1;
