@@ -539,6 +539,13 @@ public class APPUtils {
     }
 
     /**
+     * Whether customer service can run here: the helpdesk SDK is built into the app.
+     */
+    public static boolean supportKefu() {
+        return true;
+    }
+
+    /**
      * Tells the server once per install that this device started the app.
      */
     public static void activateUser() {

@@ -17,6 +17,7 @@ import com.talrera.facility.NullAdapterFactory;
 import com.talrera.hjwawa.R;
 import com.talrera.module.agroa.WaWaLiveRoomAgroaActivity;
 import com.talrera.module.base.MyContext;
+import com.talrera.module.kefu.KefuContext;
 import com.talrera.module.wawajiLive.GameState;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.net.im.IMUtils;
@@ -88,6 +89,7 @@ public class App extends Application {
         AppConfig.switchEnvironment();
         initRetrofit(MyConstants.DISPATCH_ADDRESS);
         mapping = loadMapping();
+        KefuContext.getInstance().init(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screen_width = metrics.widthPixels;
         // Phones taller than 16:9 by a good margin (18:9 and up) count as full-screen phones.

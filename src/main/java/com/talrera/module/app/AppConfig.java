@@ -53,6 +53,15 @@ public class AppConfig {
     public static String H5_AGROA_LIVE_SHARE;
     public static String LipStickUrl;
     public static String LipStickDemoUrl;
+    /**
+     * The H5 customer service page.
+     */
+    public static String H5_Kefu;
+    /**
+     * Xiaomi push ids for the helpdesk's offline messages: this build has none.
+     */
+    public static final String XIAOMI_APP_ID = "";
+    public static final String XIAOMI_APP_KEY = "";
 
     public enum Environment {
         DEVELOP, TEST, OPERATION
@@ -80,6 +89,7 @@ public class AppConfig {
         H5_AGROA_LIVE_SHARE = h5 + "agroa_share.html";
         LipStickUrl = h5 + "client/lipstick_machine/index.html?id=";
         LipStickDemoUrl = h5 + "client/lipstick_machine/demoGame.html";
+        H5_Kefu = h5 + "kefu.html";
     }
 
     /**

@@ -10,6 +10,7 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
 import com.hyphenate.helpdesk.model.ContentFactory;
 import com.hyphenate.helpdesk.model.QueueIdentityInfo;
 import com.hyphenate.helpdesk.model.VisitorInfo;
+import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.base.BaseActivity;
@@ -17,7 +18,18 @@ import com.talrera.module.main.WebViewActivity;
 import com.talrera.util.APPUtils;
 import com.talrera.util.ToastUtil;
 
+/**
+ * Opens customer service: an order's page (a bundle with its submitId) on the H5 customer service
+ * page; otherwise, where the helpdesk SDK runs, the native chat (KefuActivity) after registering
+ * the user's helpdesk account (the service answers 203 when it exists) and logging it in, with
+ * the bundle (a doll or an order to send) passed on; else the H5 page.
+ */
 public class KefuLogin {
+
+    /**
+     * The helpdesk account's password as the first commit has it.
+     */
+    private static final String KEFU_PASSWORD = "PASSWORD_PLACEHOLDER";
 
     BaseActivity activity;
     private Bundle imageBundle;
@@ -62,6 +74,43 @@ public class KefuLogin {
                     public void run() {
                         activity.dismissLoadingProgress();
                         ToastUtil.showToast(activity, "login failed " + code);
+                    }
+                });
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+
+            }
+        });
+    }
+
+    /**
+     * Registers the helpdesk account, then logs it in; an existing account (203) logs in at once.
+     */
+    final void registerKefu(final String accountName) {
+        ChatClient.getInstance().register(accountName, KEFU_PASSWORD, new Callback() {
+            @Override
+            public void onSuccess() {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loginKefu(accountName, KEFU_PASSWORD);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(final int code, String message) {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (code == 203) {
+                            loginKefu(accountName, KEFU_PASSWORD);
+                        } else if (code == 2) {
+                            activity.dismissLoadingProgress();
+                            ToastUtil.showToast(activity, R.string.kf);
+                        }
                     }
                 });
             }
@@ -154,6 +203,16 @@ public class KefuLogin {
             }
         }
 
+        if (APPUtils.supportKefu()) {
+            imageBundle = data2;
+            activity.showLoadingProgress();
+            if (ChatClient.getInstance().isLoggedInBefore()) {
+                startKefuActivity();
+            } else {
+                registerKefu(App.myAccount.data.user_id);
+            }
+            return;
+        }
 
         WebViewActivity.toWebView(activity, AppConfig.H5_Kefu);
     }
