@@ -74,6 +74,23 @@ public class StartApp {
         MMKV.defaultMMKV().encode("privacy_policy", true);
         MMKV.defaultMMKV().encode("save_my_account_data", login);
         run();
+        showTab(com.talrera.hjwawa.R.id.xq, "gashapon");
+    }
+
+    /**
+     * Taps a tab of the home the start came to and draws it.
+     */
+    private void showTab(int tab, String name) throws Exception {
+        for (ActivityController<? extends Activity> controller : started) {
+            Activity activity = controller.get();
+            if (activity instanceof com.talrera.module.main.HomeActivity && !activity.isFinishing()) {
+                activity.findViewById(tab).performClick();
+                idle(Duration.ofSeconds(4));
+                System.out.println("tab: " + name);
+                draw(activity.getWindow().getDecorView(), "HomeActivity-" + name);
+                return;
+            }
+        }
     }
 
     private void run() throws Exception {

@@ -96,6 +96,15 @@ public class GashaponTest extends StandInScreens {
     }
 
     @Test
+    public void theTryKnobDrawsOnThisPhoneWithoutAskingTheServer() {
+        GashaponGameActivity game = openRoom();
+        view(game, R.id.m6).performClick();
+        waitFor("the result", () -> dialog(game, GashaponSuccessFailDialog.class) != null);
+        assertTrue(!requested("eggMachine/playEggGame"));
+        assertEquals("no coins spent", "120", App.myAccount.data.amount);
+    }
+
+    @Test
     public void aDrawWithTooFewCoinsOffersTheCoinShop() {
         server.answer("eggMachine/playEggGame", "{\"code\":506,\"msg\":\"余额不足\"}");
         GashaponGameActivity game = openRoom();
