@@ -64,6 +64,10 @@ public class App extends Application {
     public static String qiNiuUploadUrl = "";
 
     public static boolean isSound = true;
+    /**
+     * Whether the customer-service entries (my page, orders) show; nothing in the app turns it off.
+     */
+    public static boolean kefuSwitch = true;
     public static boolean isFullScreenPhone;
     public static int screen_width;
     public static boolean hasPressedKeyHome;

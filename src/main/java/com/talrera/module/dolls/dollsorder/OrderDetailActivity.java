@@ -31,6 +31,7 @@ import com.talrera.module.common.adapter.BaseViewHolder;
 import com.talrera.module.common.adapter.RecyclerAdapter;
 import com.talrera.module.dolls.DetailChangeDollActivity;
 import com.talrera.module.dolls.ExchangeGoodActivity;
+import com.talrera.module.kefu.KefuLogin;
 import com.talrera.net.Tcallback;
 import com.talrera.util.APPUtils;
 import com.talrera.util.FormatUtils;
@@ -138,10 +139,11 @@ public class OrderDetailActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
         showAnnouncement();
 
         // The support entry is shown only when the device supports it and the global switch is on.
-        // Customer service (KefuLogin, APPUtils.supportKefu, App.kefuSwitch) is not in this build
-        // yet: until it comes in the entry stays hidden. With it:
-        // if (APPUtils.supportKefu() && App.kefuSwitch) showView(kefuFrame); else hideView(kefuFrame);
-        hideView(kefuFrame);
+        if (APPUtils.supportKefu() && App.kefuSwitch) {
+            showView(kefuFrame);
+        } else {
+            hideView(kefuFrame);
+        }
     }
 
     @Override
@@ -478,8 +480,7 @@ public class OrderDetailActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
                 Bundle inBundle = new Bundle();
                 // submitId is passed to the support chat so the conversation refers to this order.
                 inBundle.putSerializable("submitId", order.submitId);
-                // Not in this build yet (see the hidden entry above):
-                // KefuLogin.newInstance((BaseActivity) getActivity()).launchKefu(inBundle);
+                KefuLogin.newInstance((BaseActivity) getActivity()).launchKefu(inBundle);
                 break;
             }
         }
