@@ -24,7 +24,6 @@ import com.talrera.module.common.MessageDialog;
 import com.talrera.module.common.RestoreGameDialog;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.StandInScreens;
-import com.talrera.module.welcome.QuietLoginRunner;
 import com.talrera.net.im.IMClient;
 import com.talrera.repository.AppDatabase;
 import com.talrera.repository.dao.GameRestoreDao;
@@ -56,8 +55,8 @@ public class WaWaLiveRoomTest extends StandInScreens {
         App.mContext.onAfterHandler();
         waitFor("the dispatcher's IM server", () -> IMClient.PORT != 8993);
         MyContext.init(App.mContext);
-        // As the home does once logged in.
-        new QuietLoginRunner(App.myAccount.data.sid).run();
+        // The session's IM socket, on this test's server (the process may hold one to an earlier one).
+        IMClient.getIns().restart(App.myAccount.data.sid);
     }
 
     /** No game is left running or kept for the tests after these (the process and its state stay). */
