@@ -61,7 +61,9 @@ public class WaWaLiveRoomTest extends StandInScreens {
 
     /** No game is left running or kept for the tests after these (the process and its state stay). */
     @After
-    public void leaveNoGame() {
+    @Override
+    public void closeScreens() {
+        super.closeScreens();
         MyContext.gameState.clearGameInfo();
         MyContext.gameState.setStatus(GameState.GameStatus.IDLE);
     }
