@@ -85,7 +85,7 @@ public class WaWaLiveRoomTest extends StandInScreens {
     }
 
     @Test
-    public void enterWatchChatPlayAndGetTheResult() throws InterruptedException {
+    public void enterWatchChatPlayAndGetTheResult() {
         enterRoom(11, "");
         assertTrue(request("roomController/enterRoom").contains("dollId=1001"));
         assertTrue(requested("roomController/audienceList"));
@@ -97,10 +97,9 @@ public class WaWaLiveRoomTest extends StandInScreens {
 
         server.answer("im/gameResult", "<iq type=\"set\"><query xmlns=\"jabber:iq:doll:gameResult\"><flow>${flow}</flow>"
                 + "<hit ret=\"true\" userid=\"${userid}\" roomid=\"${roomid}\"/><guaranteeCatch tradingCatch=\"0\"/></query></iq>");
-        click(room, R.id.u0);
+        tapStart();
         waitFor("the game started", () -> MyContext.gameState.isPlaying());
-        Thread.sleep(1100); // past the start button's debounce
-        click(room, R.id.u0);
+        tapStart();
         assertEquals("a tap while the game is on starts nothing", 1, imLines("jabber:iq:doll:gameStart").size());
         click(room, R.id.ln);
         waitFor("the result dialog", () -> resultDialog() != null);
@@ -112,7 +111,7 @@ public class WaWaLiveRoomTest extends StandInScreens {
         enterRoom();
         server.answer("im/gameStart", "<iq id=\"${id}\" type=\"error\" roomid=\"${roomid}\"><query xmlns=\"jabber:iq:doll:gameStart\">"
                 + "<req>${req}</req></query><error code=\"506\" msg=\"余额不足\"/></iq>");
-        click(room, R.id.u0);
+        tapStart();
         waitFor("the top-up offer", () -> dialog(MessageDialog.class) != null);
         assertTrue(requested("game/giveupKeep"));
         dialog(MessageDialog.class).getView().findViewById(R.id.rs).performClick();
@@ -134,7 +133,7 @@ public class WaWaLiveRoomTest extends StandInScreens {
     @Test
     public void aGameCutOffByARestartIsOfferedAtHomeAndResumedInItsRoom() {
         enterRoom();
-        click(room, R.id.u0);
+        tapStart();
         waitFor("the game started", () -> MyContext.gameState.isPlaying());
         GameRestoreDao restores = AppDatabase.getInstance(App.mContext).gameRestoreDao();
         waitFor("the game kept for a restart", () -> restores.get(App.myAccount.data.user_id) != null);
@@ -179,6 +178,16 @@ public class WaWaLiveRoomTest extends StandInScreens {
         int connections = server.imConnections();
         server.dropIm();
         waitFor("a new IM connection", () -> server.imConnections() > connections && IMClient.getIns().isIMConnected());
+    }
+
+    /** Taps the start button once its debounce (a second of wall-clock time) has passed. */
+    private void tapStart() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(room, R.id.u0);
     }
 
     /** The text of a view and all the views in it. */
