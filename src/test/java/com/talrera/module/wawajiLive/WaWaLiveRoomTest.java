@@ -104,6 +104,29 @@ public class WaWaLiveRoomTest extends StandInScreens {
         click(room, R.id.ln);
         waitFor("the result dialog", () -> resultDialog() != null);
         assertTrue(text(resultDialog().getView()).contains("炫耀一下"));
+
+        room.onBackPressed();
+        waitFor("the room left", () -> requested("roomController/outRoom") && room.isFinishing());
+        assertTrue(request("roomController/outRoom").contains("roomId=r1001"));
+    }
+
+    @Test
+    public void anotherRoomWhileAGameIsOnAsksFirst() {
+        enterRoom();
+        tapStart();
+        waitFor("the game started", () -> MyContext.gameState.isPlaying());
+        server.answer("game/checkGameFlow", "{\"code\":200,\"data\":{\"keep\":true,\"time\":" + System.currentTimeMillis() / 1000 + "}}");
+        WaWaListInfo other = new WaWaListInfo();
+        other.setDollId("1002");
+        other.IgnoreFastClick = true;
+        WaWaLiveRoomActivity.start(room, other);
+        waitFor("the question", () -> room.getSupportFragmentManager().findFragmentByTag("MD_1") != null);
+        assertTrue(request("game/checkGameFlow").contains("flow=1"));
+        assertFalse("no room opened before the answer", requested("roomController/enterRoomVerify"));
+
+        ((MessageDialog) room.getSupportFragmentManager().findFragmentByTag("MD_1")).getView().findViewById(R.id.rs).performClick();
+        waitFor("the new room asked for", () -> requested("roomController/enterRoomVerify"));
+        assertTrue(request("roomController/enterRoomVerify").contains("dollId=1002"));
     }
 
     @Test
