@@ -55,6 +55,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
     protected int itemLayoutRes;
     protected LayoutInflater inflater;
     private View footView;
+    private Handler handler;
     private View emptyView;
     private Method setSelectedMethod;
 
@@ -86,7 +87,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
                 } else state = NORMAL;
             }
         });
-        new Handler();
+        handler = new Handler();
         new HashSet<>();
         //通过泛型类型获取setSelected方法
         try {
@@ -513,6 +514,13 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
      */
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                // Refreshes the last row, which is the paging row when no foot view is set.
+                notifyItemChanged(getItemCount() - 1);
+            }
+        });
     }
 
     public boolean hasMore() {
