@@ -1,12 +1,13 @@
 package com.talrera.module.coin.buycoin;
 
-import android.support.annotation.LayoutRes;
-import android.support.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import com.talrera.bean.buycoin.PurchaseEntity;
 
 /**
  * Adapter for PurchaseEntity rows; convert binds nothing, so each row shows only what its layout
