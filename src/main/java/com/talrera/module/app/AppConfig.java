@@ -58,6 +58,10 @@ public class AppConfig {
      */
     public static String H5_Kefu;
     /**
+     * The H5 points mall.
+     */
+    public static String H5_POINT_MALL;
+    /**
      * Xiaomi push ids for the helpdesk's offline messages: this build has none.
      */
     public static final String XIAOMI_APP_ID = "";
@@ -90,6 +94,7 @@ public class AppConfig {
         LipStickUrl = h5 + "client/lipstick_machine/index.html?id=";
         LipStickDemoUrl = h5 + "client/lipstick_machine/demoGame.html";
         H5_Kefu = h5 + "kefu.html";
+        H5_POINT_MALL = h5 + "point_mall.html";
     }
 
     /**

@@ -51,7 +51,6 @@ public class DollsRecordFragment extends RefreshFragment implements BaseQuickAda
     /** Same value as DollsRecordNewActivity.FROM_APPEAL. */
     public static final int FROM_APPEAL = 1;
     public static final int FROM_CHAT = 2;
-    private static final String QUESTION_ACTIVITY = "com.talrera.module.customerService.QuestionActivity";
 
     @BindView(R.id.us)
     RecyclerView rv;
@@ -212,10 +211,7 @@ public class DollsRecordFragment extends RefreshFragment implements BaseQuickAda
                 AppealActivity.start(activity, record.getId(), record.getRoomid(), record.getMachine_id());
             }
         } else {
-            // QuestionActivity leads into the Easemob customer-service chat, which this build does
-            // not hold yet, so it is named rather than referenced.
-            Intent intent = new Intent();
-            intent.setClassName(activity, QUESTION_ACTIVITY);
+            Intent intent = new Intent(activity, QuestionActivity.class);
             intent.putExtra("doll", record);
             startActivity(intent);
         }

@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 import com.talrera.hjwawa.R;
 import com.talrera.module.credit.ConvertCreaditActivity;
 import com.talrera.module.inviteqrcode.InviteQRCodeActivity;
+import com.talrera.module.order.OrderActivity;
 import com.talrera.util.ALDisplayMetricsManager;
 import com.talrera.view.AutoToolbar;
 import com.talrera.view.indicator.DefLinearIndicator;
@@ -144,8 +145,7 @@ public class AwardFragment extends Fragment {
                 startActivity(new Intent(getContext(), ConvertCreaditActivity.class));
                 break;
             case R.id.cm:
-                // The order list (module.order.OrderActivity) comes in with the my page.
-                startActivity(new Intent().setClassName(getContext(), "com.talrera.module.order.OrderActivity"));
+                startActivity(new Intent(getContext(), OrderActivity.class));
                 break;
         }
     }

@@ -47,6 +47,7 @@ import com.talrera.module.customerService.SelectDollsActivity;
 import com.talrera.module.main.PhoneLoginActivity;
 import com.talrera.module.main.WebPayAgent;
 import com.talrera.module.myinfo.userdolls.ExpressEntity;
+import com.talrera.module.order.OrderActivity;
 import com.talrera.net.DollService;
 import com.talrera.net.Tcallback;
 import com.talrera.repository.AppExecutors;
@@ -1134,8 +1135,7 @@ public class DollsOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
         }
         EventBus.getDefault().post(MsgEvent.obtain(1011));
         if (expressEntity.payByRmb()) {
-            // The order list (module.order.OrderActivity) comes in with the my page.
-            Intent intent = new Intent().setClassName(this, "com.talrera.module.order.OrderActivity");
+            Intent intent = new Intent(this, OrderActivity.class);
             startActivity(intent);
             // The posted payload is a plain Integer, not a MsgEvent.
             EventBus.getDefault().post(2018);

@@ -1,0 +1,148 @@
+package com.talrera.module.myinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.talrera.bean.account.Account;
+import com.talrera.hjwawa.R;
+import com.talrera.module.app.App;
+import com.talrera.module.common.adapter.RecyclerAdapter;
+import com.talrera.module.appeal.AppealActivity;
+import com.talrera.module.customerService.DollsRecordNewActivity;
+import com.talrera.module.customerService.QuestionActivity;
+import com.talrera.module.customerService.SelectDollsActivity;
+import com.talrera.module.dolls.dollsorder.OrderDetailActivity;
+import com.talrera.module.main.StandInScreens;
+import com.talrera.module.order.OrderActivity;
+import com.talrera.module.task.TaskHomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * My page's game records, task center and orders, opened with the intents MyFragment's menu uses.
+ */
+public class RecordsTasksOrdersTest extends StandInScreens {
+
+    @Before
+    public void loggedIn() throws IOException {
+        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
+                StandardCharsets.UTF_8), Account.class);
+    }
+
+    @After
+    public void restoreTasks() {
+        restoreAnswer("task/userTasksV1");
+        restoreAnswer("task/reward");
+    }
+
+    private static TextView text(View row, int id) {
+        return row.findViewById(id);
+    }
+
+    /** Presses the positive button of the dialog a page of the screen shows. */
+    private static void confirmDialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                ((DialogFragment) fragment).getDialog().findViewById(R.id.rs).performClick();
+                return;
+            }
+            confirmDialog(fragment.getChildFragmentManager());
+        }
+    }
+
+    private Intent started(Class<?> screen) {
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void gameRecordsListTheGamesAndOpenTheAppealOfOne() {
+        // MyFragment: DollsRecordNewActivity.startDollsSelectorActivity(getActivity(), 1, null)
+        DollsRecordNewActivity records = (DollsRecordNewActivity) open(new Intent(App.mContext, DollsRecordNewActivity.class)
+                .putExtra(DollsRecordNewActivity.FROM, 1).putExtra(DollsRecordNewActivity.ITEMFROM, (String) null));
+        RecyclerView list = (RecyclerView) view(records, R.id.us);
+        waitFor("the games", () -> list.getChildCount() == 2);
+        assertEquals("小熊抱枕", text(list.getChildAt(0), R.id.a37).getText().toString());
+        assertEquals("抓取成功", text(list.getChildAt(0), R.id.a50).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent appeal = started(AppealActivity.class);
+        assertEquals("g7001", appeal.getStringExtra("gameRecordId"));
+    }
+
+    @Test
+    public void aGamePickedForAnOrderOpensItsQuestionPage() {
+        // DollsOrderActivity: SelectDollsActivity.startDollsSelectorActivity(this, 0, null)
+        SelectDollsActivity select = (SelectDollsActivity) open(new Intent(App.mContext, SelectDollsActivity.class)
+                .putExtra(SelectDollsActivity.FROM, 0));
+        RecyclerView list = (RecyclerView) view(select, R.id.us);
+        waitFor("the games", () -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+
+        QuestionActivity question = (QuestionActivity) open(started(QuestionActivity.class));
+        assertEquals("长耳兔", ((TextView) view(question, R.id.a38)).getText().toString());
+        assertEquals(question.getString(R.string.l6), ((TextView) view(question, R.id.a51)).getText().toString());
+    }
+
+    @Test
+    public void taskCenterListsTasksAndClaimsAReward() {
+        // MyFragment: TaskHomeActivity.start(getContext())
+        TaskHomeActivity tasks = open(TaskHomeActivity.class);
+        RecyclerView list = (RecyclerView) view(tasks, R.id.t2);
+        waitFor("the tasks", () -> list.getChildCount() == 3);
+        assertTrue(request("task/userTasksV1").endsWith("type=1"));
+        TextView claim = text(list.getChildAt(0), R.id.a4x);
+        assertEquals("领取", claim.getText().toString());
+        assertEquals("1/1", text(list.getChildAt(0), R.id.y3).getText().toString());
+        assertFalse(text(list.getChildAt(2), R.id.a4x).isEnabled());
+
+        server.answer("task/userTasksV1", "{\"code\":200,\"data\":{\"taskList\":[{\"taskId\":\"t1\",\"name\":\"每日登录\",\"status\":3}]}}");
+        claim.performClick();
+        waitFor("the reward", () -> "1010".equals(App.myAccount.data.amount));
+        assertTrue(request("task/reward").endsWith("taskId=t1"));
+        assertEquals("领取成功", latestToast());
+        waitFor("the tasks again", () -> list.getChildCount() == 1);
+        assertEquals("已领取", text(list.getChildAt(0), R.id.a4x).getText().toString());
+    }
+
+    @Test
+    public void ordersListTheOrdersConfirmReceiptAndOpenTheDetail() {
+        // MyFragment: startActivity(new Intent(getContext(), OrderActivity.class))
+        OrderActivity orders = open(OrderActivity.class);
+        RecyclerView list = (RecyclerView) orders.findViewById(R.id.t1);
+        waitFor("the orders", () -> list.getAdapter() != null && ((RecyclerAdapter<?>) list.getAdapter()).getDataSize() == 2);
+        View sent = list.getChildAt(0);
+        assertEquals("待收货", text(sent, R.id.a50).getText().toString());
+        assertEquals(View.VISIBLE, sent.findViewById(R.id.a0e).getVisibility());
+
+        sent.findViewById(R.id.a0e).performClick();
+        idle();
+        confirmDialog(orders.getSupportFragmentManager());
+        waitFor("the receipt", () -> requested("order/signForDoll"));
+        assertTrue(request("order/signForDoll").endsWith("submitId=5001"));
+        assertEquals("确认收货成功", latestToast());
+
+        RecyclerView dolls = sent.findViewById(R.id.v3);
+        dolls.getChildAt(0).performClick();
+        assertEquals("5001", started(OrderDetailActivity.class).getStringExtra("submitId"));
+    }
+}
