@@ -3,13 +3,20 @@ package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
+import com.tencent.connect.auth.QQToken;
+
 /**
- * QQ entry point. Without the SDK there is no QQ to hand a share to, so every share request
- * answers the listener with an error, as on a phone without QQ.
+ * QQ entry point. Without the SDK there is no QQ to hand a share or a sign-in to, so every share
+ * and login request answers the listener with an error, as on a phone without QQ; no session is
+ * ever valid.
  */
 public class Tencent {
+
+    private String openId;
+    private String accessToken;
 
     public static Tencent createInstance(String appId, Context context) {
         return new Tencent();
@@ -25,6 +32,39 @@ public class Tencent {
 
     public void publishToQzone(Activity activity, Bundle params, IUiListener listener) {
         notAvailable(listener);
+    }
+
+    public void login(Activity activity, String scope, IUiListener listener) {
+        notAvailable(listener);
+    }
+
+    /** QQ's login result comes back through onActivityResult; here there is none to hand on. */
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        return false;
+    }
+
+    public QQToken getQQToken() {
+        return new QQToken();
+    }
+
+    public boolean isSessionValid() {
+        return false;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    public void setAccessToken(String accessToken, String expiresIn) {
+        this.accessToken = accessToken;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
     }
 
     private void notAvailable(IUiListener listener) {

@@ -125,6 +125,21 @@ public class RecordsTasksOrdersTest extends StandInScreens {
     }
 
     @Test
+    public void aRewardAlreadyClaimedLeavesTheBalanceAndTheList() {
+        TaskHomeActivity tasks = open(TaskHomeActivity.class);
+        RecyclerView list = (RecyclerView) view(tasks, R.id.t2);
+        waitFor("the tasks", () -> list.getChildCount() == 3);
+        String balance = App.myAccount.data.amount;
+        server.requests().clear();
+        server.answer("task/reward", "{\"code\":500,\"msg\":\"奖励已领取\"}");
+
+        text(list.getChildAt(0), R.id.a4x).performClick();
+        waitFor("the answer", () -> "奖励已领取".equals(latestToast()));
+        assertEquals(balance, App.myAccount.data.amount);
+        assertFalse(requested("task/userTasksV1"));
+    }
+
+    @Test
     public void ordersListTheOrdersConfirmReceiptAndOpenTheDetail() {
         // MyFragment: startActivity(new Intent(getContext(), OrderActivity.class))
         OrderActivity orders = open(OrderActivity.class);

@@ -2,6 +2,7 @@
 package com.sina.weibo.sdk.api.share;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.Context;
 
 /**
@@ -19,6 +20,11 @@ public class WeiboShareSDK {
 
             @Override
             public boolean sendRequest(Activity activity, SendMultiMessageToWeiboRequest request) {
+                return false;
+            }
+
+            @Override
+            public boolean handleWeiboResponse(Intent intent, IWeiboHandler.Response response) {
                 return false;
             }
         };
