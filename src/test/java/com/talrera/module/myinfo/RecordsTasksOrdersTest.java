@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
+import com.talrera.module.app.AppConfig;
 import com.talrera.module.common.adapter.RecyclerAdapter;
 import com.talrera.module.appeal.AppealActivity;
 import com.talrera.module.customerService.DollsRecordNewActivity;
@@ -24,6 +26,7 @@ import com.talrera.module.customerService.QuestionActivity;
 import com.talrera.module.customerService.SelectDollsActivity;
 import com.talrera.module.dolls.dollsorder.OrderDetailActivity;
 import com.talrera.module.main.StandInScreens;
+import com.talrera.module.main.WebViewActivity;
 import com.talrera.module.order.OrderActivity;
 import com.talrera.module.task.TaskHomeActivity;
 
@@ -51,6 +54,23 @@ public class RecordsTasksOrdersTest extends StandInScreens {
     public void restoreTasks() {
         restoreAnswer("task/userTasksV1");
         restoreAnswer("task/reward");
+        restoreAnswer("orderSubmitV1/listV1");
+    }
+
+    /** The view under root showing text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static TextView text(View row, int id) {
@@ -159,5 +179,20 @@ public class RecordsTasksOrdersTest extends StandInScreens {
         RecyclerView dolls = sent.findViewById(R.id.v3);
         dolls.getChildAt(0).performClick();
         assertEquals("5001", started(OrderDetailActivity.class).getStringExtra("submitId"));
+    }
+
+    @Test
+    public void exchangeOrdersAreAskedForByTypeAndNoneLeadToThePointsMall() {
+        OrderActivity orders = open(OrderActivity.class);
+        RecyclerView list = (RecyclerView) orders.findViewById(R.id.t1);
+        waitFor("the orders", () -> list.getAdapter() != null && ((RecyclerAdapter<?>) list.getAdapter()).getDataSize() == 2);
+        server.requests().clear();
+        server.answer("orderSubmitV1/listV1", "{\"code\":200,\"data\":{\"orderlist\":[]}}");
+
+        withText(view(orders, R.id.xy), "兑换订单").performClick();
+        waitFor("the exchange orders", () -> withText(list, "暂无相关订单") != null);
+        assertTrue(request("orderSubmitV1/listV1").contains("&status=0&orderType=1&"));
+        withText(list, "去兑换一个").performClick();
+        assertEquals(AppConfig.H5_POINT_MALL, started(WebViewActivity.class).getStringExtra("url"));
     }
 }
