@@ -25,6 +25,8 @@ import com.talrera.module.customerService.DollsRecordNewActivity;
 import com.talrera.module.customerService.QuestionActivity;
 import com.talrera.module.customerService.SelectDollsActivity;
 import com.talrera.module.dolls.dollsorder.OrderDetailActivity;
+import com.talrera.module.kefu.KefuActivity;
+import com.talrera.module.kefu.KefuContext;
 import com.talrera.module.main.StandInScreens;
 import com.talrera.module.main.WebViewActivity;
 import com.talrera.module.order.OrderActivity;
@@ -121,6 +123,10 @@ public class RecordsTasksOrdersTest extends StandInScreens {
         QuestionActivity question = (QuestionActivity) open(started(QuestionActivity.class));
         assertEquals("长耳兔", ((TextView) view(question, R.id.a38)).getText().toString());
         assertEquals(question.getString(R.string.l6), ((TextView) view(question, R.id.a51)).getText().toString());
+
+        click(question, R.id.a1w);
+        Intent chat = started(KefuActivity.class);
+        assertEquals(KefuContext.IMNumber, chat.getStringExtra("extra_service_im_number"));
     }
 
     @Test
@@ -179,6 +185,25 @@ public class RecordsTasksOrdersTest extends StandInScreens {
         RecyclerView dolls = sent.findViewById(R.id.v3);
         dolls.getChildAt(0).performClick();
         assertEquals("5001", started(OrderDetailActivity.class).getStringExtra("submitId"));
+    }
+
+    @Test
+    public void confirmingTheAddressOfAnOrderNotYetSentHidesItsButton() {
+        server.answer("orderSubmitV1/listV1", "{\"code\":200,\"data\":{\"orderlist\":[{\"submitId\":\"5002\",\"status\":0,"
+                + "\"modifyAddress\":0,\"orderDolls\":[]}]}}");
+        OrderActivity orders = open(OrderActivity.class);
+        RecyclerView list = (RecyclerView) orders.findViewById(R.id.t1);
+        waitFor("the order", () -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.a5_) != null);
+        View confirm = list.getChildAt(0).findViewById(R.id.a5_);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.a0e).getVisibility());
+
+        confirm.performClick();
+        idle();
+        confirmDialog(orders.getSupportFragmentManager());
+        waitFor("the address confirmed", () -> "确认地址成功".equals(latestToast()));
+        assertTrue(request("order/userUpdateAddress").endsWith("addrId=0&submitId=5002"));
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.a5_).getVisibility());
     }
 
     @Test
