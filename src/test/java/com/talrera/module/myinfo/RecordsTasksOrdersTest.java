@@ -17,13 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
+import com.talrera.bean.UserDollsEntity;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
+import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
 import com.talrera.module.common.adapter.RecyclerAdapter;
 import com.talrera.module.appeal.AppealActivity;
 import com.talrera.module.customerService.DollsRecordNewActivity;
 import com.talrera.module.customerService.QuestionActivity;
 import com.talrera.module.customerService.SelectDollsActivity;
+import com.talrera.module.dolls.dollsorder.LogisticsActivity;
 import com.talrera.module.dolls.dollsorder.OrderDetailActivity;
 import com.talrera.module.kefu.KefuActivity;
 import com.talrera.module.kefu.KefuContext;
@@ -166,6 +169,16 @@ public class RecordsTasksOrdersTest extends StandInScreens {
     }
 
     @Test
+    public void aTaskNotDoneFollowsItsLink() {
+        TaskHomeActivity tasks = open(TaskHomeActivity.class);
+        RecyclerView list = (RecyclerView) view(tasks, R.id.t2);
+        waitFor("the tasks", () -> list.getChildCount() == 3);
+        text(list.getChildAt(1), R.id.a4x).performClick();
+        started(BuyCoinNewActivity.class);
+        assertFalse(requested("task/reward"));
+    }
+
+    @Test
     public void ordersListTheOrdersConfirmReceiptAndOpenTheDetail() {
         // MyFragment: startActivity(new Intent(getContext(), OrderActivity.class))
         OrderActivity orders = open(OrderActivity.class);
@@ -181,6 +194,10 @@ public class RecordsTasksOrdersTest extends StandInScreens {
         waitFor("the receipt", () -> requested("order/signForDoll"));
         assertTrue(request("order/signForDoll").endsWith("submitId=5001"));
         assertEquals("确认收货成功", latestToast());
+
+        sent.findViewById(R.id.a30).performClick();
+        UserDollsEntity.Dolls parcel = (UserDollsEntity.Dolls) started(LogisticsActivity.class).getSerializableExtra("doll");
+        assertEquals("SF1234567890", parcel.sendId);
 
         RecyclerView dolls = sent.findViewById(R.id.v3);
         dolls.getChildAt(0).performClick();
