@@ -79,6 +79,7 @@ public class StartApp {
         MMKV.defaultMMKV().encode("save_my_account_data", login);
         run();
         showTab(com.talrera.hjwawa.R.id.xq, "gashapon");
+        showTab(com.talrera.hjwawa.R.id.xr, "my");
     }
 
     /**

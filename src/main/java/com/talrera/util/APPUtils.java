@@ -184,6 +184,38 @@ public class APPUtils {
         }
     }
 
+    /**
+     * The running version name; with the flag, prefixed with "V".
+     */
+    public static String getVersion(Context context, boolean withPrefix) {
+        return withPrefix ? "V" + App.curVersion : App.curVersion;
+    }
+
+    /**
+     * Opens this app's page in the phone's app market.
+     */
+    public static void goAppStore(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + context.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        } else {
+            ToastUtil.showToast(context, "未找到应用市场");
+        }
+    }
+
+    /**
+     * Logs the account out of this phone: the stored account is forgotten, every screen is
+     * closed and the login screen opens.
+     */
+    public static void exitApp(Context context) {
+        MMKV.defaultMMKV().remove("save_my_account_data");
+        App.cleanBeforeKick();
+        Intent intent = new Intent(context, com.talrera.module.main.LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
     public static boolean checkEnoughSpace() {
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         return stat.getAvailableBytes() > MIN_FREE_SPACE;

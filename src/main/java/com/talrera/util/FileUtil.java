@@ -19,6 +19,18 @@ public class FileUtil {
      * The app's own folder of the given type (Environment.DIRECTORY_PICTURES, ...) on external
      * storage, or in its private files when there is none.
      */
+    public static String getFilePathByUri(android.net.Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (android.database.Cursor cursor = App.mContext.getContentResolver().query(uri,
+                new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     public static File getOutputPath(String type) {
         File dir = App.mContext.getExternalFilesDir(type);
         return dir != null ? dir : new File(App.mContext.getFilesDir(), type);

@@ -26,6 +26,18 @@ public class SystemUtil {
         return !TextUtils.isEmpty(MyConstants.IMEI) ? MyConstants.IMEI : MyConstants.OAID;
     }
 
+    public static String getSystemVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    /**
+     * Free space of the internal storage, as a readable size.
+     */
+    public static String getRomAvailableSize(Context context) {
+        android.os.StatFs stat = new android.os.StatFs(android.os.Environment.getDataDirectory().getPath());
+        return android.text.format.Formatter.formatFileSize(context, stat.getAvailableBytes());
+    }
+
     public static String getSystemModel() {
         return Build.MODEL;
     }

@@ -11,6 +11,13 @@ import java.util.Locale;
  */
 public class TransitionTime {
 
+    /**
+     * The phone's clock in seconds.
+     */
+    public static long getSystemTimes() {
+        return System.currentTimeMillis() / 1000;
+    }
+
     private final long now;
 
     /**

@@ -39,6 +39,10 @@ public class TitleBar extends FrameLayout {
         title.setText(text);
     }
 
+    public void setTitle(int resId) {
+        title.setText(resId);
+    }
+
     public void setLeftClickListener(OnClickListener listener) {
         left.setOnClickListener(listener);
     }

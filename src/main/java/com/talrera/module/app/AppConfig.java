@@ -58,6 +58,12 @@ public class AppConfig {
      */
     public static String H5_Kefu;
     /**
+     * My page: the fans benefit page, the points mall and the official Weibo home page (About).
+     */
+    public static String H5_GET_FULI;
+    public static String H5_POINT_MALL;
+    public static String DD_SINA_HOME_PAGE;
+    /**
      * Xiaomi push ids for the helpdesk's offline messages: this build has none.
      */
     public static final String XIAOMI_APP_ID = "";
@@ -90,6 +96,9 @@ public class AppConfig {
         LipStickUrl = h5 + "client/lipstick_machine/index.html?id=";
         LipStickDemoUrl = h5 + "client/lipstick_machine/demoGame.html";
         H5_Kefu = h5 + "kefu.html";
+        H5_GET_FULI = h5 + "fuli.html";
+        H5_POINT_MALL = h5 + "point_mall.html";
+        DD_SINA_HOME_PAGE = h5 + "sina_home.html";
     }
 
     /**

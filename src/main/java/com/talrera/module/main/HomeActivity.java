@@ -27,6 +27,7 @@ import com.talrera.module.common.HomeDialogManager.DialogModel;
 import com.talrera.module.gashapon.GashaponFragment;
 import com.talrera.module.inviteqrcode.ShareDialog;
 import com.talrera.module.lipstick.LipstickMainFragment;
+import com.talrera.module.myinfo.MyFragment;
 import com.talrera.module.myinfo.act.IActCenterModel;
 import com.talrera.module.welcome.QuietLoginRunner;
 import com.talrera.net.Tcallback;
@@ -59,10 +60,9 @@ public class HomeActivity extends BaseActivity {
     public static boolean isHomeMachineFirstRequest = true;
 
     /**
-     * The fragment of each tab, in the order of tab1..tab4. Tab 3 (MyFragment) comes with the
-     * screens it opens; until then it is empty.
+     * The fragment of each tab, in the order of tab1..tab4.
      */
-    private static final Class<?>[] TABS = {HomeFragment.class, LipstickMainFragment.class, GashaponFragment.class, Fragment.class};
+    private static final Class<?>[] TABS = {HomeFragment.class, LipstickMainFragment.class, GashaponFragment.class, MyFragment.class};
 
     public ImageView tabBg;
     public LinearLayout tab1;

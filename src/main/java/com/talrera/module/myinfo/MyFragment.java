@@ -73,6 +73,8 @@ public class MyFragment extends BaseFragment implements BaseQuickAdapter.OnItemC
     AutoToolbar toolbar;
     @BindView(R.id.a7y)
     View vTabBg;
+    @BindView(R.id.a83)
+    View vTopMyBg;
     @BindView(R.id.ft)
     CircleImageView cvAvatar;
     @BindView(R.id.a37)

@@ -76,7 +76,7 @@ public class PersonalInfoActivity extends BaseActivity {
     private void submitAvatar() {
         // Sends the uploaded image URL as the new avatar; the URL was set by uploadAvatarFile
         // first.
-        App.retrofit.create(IPersonalInfoMVP.Model.class).changeHead(App.myAccount.data.sid, avatarUrl).enqueue(new retrofit2.Callback<BaseBean>() {
+        App.retrofit.create(IPersonalInfoMVP.PersonalInfoApi.class).modifyAvatar(App.myAccount.data.sid, avatarUrl).enqueue(new retrofit2.Callback<BaseBean>() {
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
                 ToastUtil.showToast(PersonalInfoActivity.this, "请求失败");
