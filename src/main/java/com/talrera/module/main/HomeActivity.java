@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.talrera.bean.ActInfo;

@@ -16,6 +16,7 @@ import com.talrera.module.myinfo.about.UserAgreementActivity;
 import com.talrera.module.young.YoungSettingsActivity;
 import com.talrera.util.APPUtils;
 import com.talrera.util.DialogUtils;
+import com.talrera.util.ToastUtil;
 import com.talrera.voicebroadcast.databinding.ActivitySettingsBinding;
 import com.tencent.mmkv.MMKV;
 
@@ -56,7 +57,7 @@ public class SettingsActivity extends BaseActivity {
                 ver.ver = newVersion;
                 UpdateDialog.newInstance(ver).show(getSupportFragmentManager(), null);
             } else {
-                com.talrera.util.ToastUtil.showToast(this, "已是最新版本");
+                ToastUtil.showToast(this, "已是最新版本");
             }
         });
 
@@ -66,9 +67,9 @@ public class SettingsActivity extends BaseActivity {
         binding.rlYoung.setOnClickListener(v -> APPUtils.startActivity(this, YoungSettingsActivity.class));
         binding.tvLogOut.setVisibility(AppConfig.isPlugin ? View.GONE : View.VISIBLE);
         binding.tvLogOut.setOnClickListener(v -> DialogUtils.showTwoBtnSimpleDialog(this, "确定要退出登录吗？",
-                getString(R.string.cancel), "退出登录", (dialog, flag) -> {
+                "取消", "退出登录", (dialog, flag) -> {
                     dialog.dismissDialog();
-                    if (flag == 1) {
+                    if (flag == DialogUtils.RIGHT_BTN) {
                         APPUtils.exitApp(this);
                     }
                 }));
