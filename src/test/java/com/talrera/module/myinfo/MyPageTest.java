@@ -25,9 +25,12 @@ import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.coupon.CouponActivity;
+import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
+import com.talrera.module.dolls.AwardActivity;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.LoginActivity;
 import com.talrera.module.main.StandInScreens;
+import com.talrera.module.main.WebViewActivity;
 import com.talrera.module.myinfo.about.AboutActivity;
 import com.talrera.module.myinfo.about.UserAgreementActivity;
 import com.talrera.module.myinfo.about.WXPublicNumActivity;
@@ -74,6 +77,7 @@ public class MyPageTest extends StandInScreens {
         restoreAnswer("sys/businessFans");
         restoreAnswer("userController/myPersonalCenter");
         restoreAnswer("vip/user_coupon");
+        App.kefuSwitch = true;
     }
 
     @Test
@@ -98,6 +102,23 @@ public class MyPageTest extends StandInScreens {
         idle();
         assertEquals(ActCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(View.INVISIBLE, cell(menu, 3).findViewById(R.id.a7a).getVisibility());
+        click(home, R.id.kh);
+        assertEquals(BuyCoinNewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(home, R.id.u8);
+        assertEquals(AwardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutCustomerServiceTheMenuSkipsItAndTheLastEntryIsStillHelp() {
+        App.kefuSwitch = false;
+        RecyclerView menu = (RecyclerView) view(openTab().getActivity(), R.id.v7);
+        assertEquals(8, menu.getAdapter().getItemCount());
+        assertEquals("帮助反馈", ((TextView) cell(menu, 7).findViewById(R.id.a37)).getText().toString());
+        cell(menu, 7).performClick();
+        idle();
+        Intent help = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), help.getComponent().getClassName());
+        assertTrue(help.getStringExtra("url").endsWith("h5/question.html"));
     }
 
     @Test
