@@ -214,7 +214,9 @@ public class MyPageTest extends StandInScreens {
         AboutActivity about = (AboutActivity) open(nextStarted());
         assertTrue(text(about, R.id.a0y).startsWith("当前版本：V"));
         click(about, R.id.un);
-        assertEquals(WXPublicNumActivity.class.getName(), nextStarted().getComponent().getClassName());
+        WXPublicNumActivity account = (WXPublicNumActivity) open(nextStarted());
+        view(account, R.id.mq).performLongClick();
+        assertEquals("已保存到相册", latestToast());
     }
 
     @Test
