@@ -14,22 +14,23 @@ import retrofit2.http.Query;
  */
 public interface IDollsRankingListMVP {
 
-    abstract class Presenter extends BasePresenter<DollsRankingListApi, DollsRankingListView> {
+    abstract class Presenter extends BasePresenter<Model, View> {
 
+        public abstract void requestDollsRankingList(int page, int pageSize);
     }
 
-    interface DollsRankingListView extends BaseView {
+    interface View extends BaseView {
 
-        void showDollsRankingList(DollsRankingListEntity dollsRankingListEntity);
+        void showRankingList(DollsRankingListEntity dollsRankingListEntity);
     }
 
-    interface DollsRankingListApi {
+    interface Model {
 
         /**
          * start and pageSize are ints here, so they are always sent, while other lists in the app
          * pass them as strings.
          */
         @GET("roomController/rank")
-        Call<BaseEntity<DollsRankingListEntity>> getRankingList(@Query("start") int start, @Query("pageSize") int pageSize);
+        Call<BaseEntity<DollsRankingListEntity>> requestDollsRankingList(@Query("start") int start, @Query("pageSize") int pageSize);
     }
 }
