@@ -194,6 +194,9 @@ public class AppealActivity extends BaseActivity<IAppealMVP.Model, AppealPresent
         adapter.setOnItemClickListener(this);
         // Submit stays disabled until a problem is tapped in onItemClick.
         tvSubmit.setEnabled(false);
+        AppealKeyboardListener keyboardListener = new AppealKeyboardListener();
+        keyboardListener.activity = this;
+        getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
 
         presenter.loadMyAppeal(App.myAccount.data.sid, gameRecordId, roomId);
     }

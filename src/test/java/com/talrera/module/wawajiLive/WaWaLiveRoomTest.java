@@ -43,45 +43,13 @@ import java.util.stream.Collectors;
 /**
  * The claw-machine room as a machine cell opens it, against the server's stand-in and its IM socket.
  */
-public class WaWaLiveRoomTest extends StandInScreens {
-
-    private WaWaLiveRoomActivity room;
-    private WaWaFragment game;
-
-    @Before
-    public void loggedInWithIm() throws IOException {
-        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
-        App.mContext.onAfterHandler();
-        waitFor("the dispatcher's IM server", () -> IMClient.PORT != 8993);
-        MyContext.init(App.mContext);
-        // The session's IM socket, on this test's server (the process may hold one to an earlier one).
-        IMClient.getIns().restart(App.myAccount.data.sid);
-    }
-
-    /** No game is left running or kept for the tests after these (the process and its state stay). */
-    @After
-    @Override
-    public void closeScreens() {
-        super.closeScreens();
-        MyContext.gameState.clearGameInfo();
-        MyContext.gameState.setStatus(GameState.GameStatus.IDLE);
-    }
+public class WaWaLiveRoomTest extends InRoom {
 
     /** The room, with a play type of this id whose guide the user has not seen, with these guide images. */
     private void enterRoom(int playTypeId, String guideImages) {
         server.answer("roomController/getPlayType", "{\"code\":200,\"data\":{\"playType\":{\"playTypeId\":" + playTypeId
                 + ",\"describe\":\"<p>规则</p>\",\"bigGuideImg\":\"" + guideImages + "\",\"smallGuideImg\":\"" + guideImages + "\"}}}");
         enterRoom();
-    }
-
-    private void enterRoom() {
-        WaWaListInfo info = new WaWaListInfo();
-        info.setDollId("1001");
-        room = (WaWaLiveRoomActivity) open(new Intent(App.mContext, WaWaLiveRoomActivity.class).putExtra("info", info));
-        game = (WaWaFragment) room.getSupportFragmentManager().findFragmentByTag("wawa");
-        waitFor("the room entered", () -> text(room.findViewById(R.id.a4h)).contains("m1001"));
-        waitFor("the IM stream open", () -> IMClient.getIns().isIMConnected() && server.imConnections() > 0);
     }
 
     @Test
@@ -203,37 +171,4 @@ public class WaWaLiveRoomTest extends StandInScreens {
         waitFor("a new IM connection", () -> server.imConnections() > connections && IMClient.getIns().isIMConnected());
     }
 
-    /** Taps the start button once its debounce (a second of wall-clock time) has passed. */
-    private void tapStart() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(room, R.id.u0);
-    }
-
-    /** The text of a view and all the views in it. */
-    private static String text(View view) {
-        StringBuilder text = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(' ').append(text(((ViewGroup) view).getChildAt(i)));
-        }
-        return text.toString();
-    }
-
-    private SuccessFailDialog resultDialog() {
-        return dialog(SuccessFailDialog.class);
-    }
-
-    private <T extends Fragment> T dialog(Class<T> cls) {
-        for (Fragment f : game.getChildFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        return null;
-    }
-
-    private List<String> imLines(String part) {
-        return server.imReceived().stream().filter(l -> l.contains(part)).collect(Collectors.toList());
-    }
 }

@@ -1,0 +1,229 @@
+package com.talrera.module.wawajiLive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrera.dialog.QuickRechargeDialog;
+import com.talrera.hjwawa.R;
+import com.talrera.module.appeal.AppealActivity;
+import com.talrera.module.base.MyContext;
+import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
+import com.talrera.module.common.AppealDialog;
+import com.talrera.module.common.RedPacketDialog;
+import com.talrera.module.common.RedpackFrag;
+import com.talrera.module.customerService.SelectDollsActivity;
+import com.talrera.module.dolls.DollsTabFragment;
+import com.talrera.module.dolls.dollscatchrecord.DollsCatchRecordFragment;
+import com.talrera.module.dolls.dollsdetails.DollsDetailsFragment;
+import com.talrera.module.dolls.dollsrankinglist.DollsRankingListFragment;
+import com.talrera.module.inviteqrcode.ShareDialog;
+import com.talrera.module.myinfo.userdolls.UserDollsActivity;
+import com.talrera.view.dialog.hold_machine_dialog.HoldMachineDialog;
+import com.talrera.view.dialog.hold_machine_dialog.ShowBoxBuyDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+
+/**
+ * The room's extras: holding the machine, the quick top-up, red packets, appeals, the doll's pages
+ * under the stream, and the catch ranking with another player's dolls.
+ */
+public class RoomExtrasTest extends InRoom {
+
+    private static final String START_ERROR = "<iq id=\"${id}\" type=\"error\" roomid=\"${roomid}\"><query xmlns=\"jabber:iq:doll:gameStart\">"
+            + "<req>${req}</req></query><error code=\"%d\" msg=\"%s\"/></iq>";
+
+    /** Enters the room and has the next start answered with this error. */
+    private void startRefused(int code, String msg) {
+        enterRoom();
+        server.answer("im/gameStart", String.format(START_ERROR, code, msg));
+        tapStart();
+    }
+
+    @Test
+    public void holdTheMachineAndBuyAHoldItem() {
+        startRefused(536, "霸机中");
+        waitFor("the hold items loaded", () -> requested("amountController/holdMachineItem"));
+        waitFor("the hold offer", () -> room.getSupportFragmentManager().findFragmentByTag("HoldMachineRecharge") != null);
+        HoldMachineDialog hold = (HoldMachineDialog) room.getSupportFragmentManager().findFragmentByTag("HoldMachineRecharge");
+        assertTrue(text(hold.getView()).contains("霸机去充值"));
+        hold.getView().findViewById(R.id.oy).performClick();
+        waitFor("the hold items to buy", () -> dialog(ShowBoxBuyDialog.class) != null);
+        assertEquals(2, ((RecyclerView) dialog(ShowBoxBuyDialog.class).getView().findViewById(R.id.ux)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theHoldCountdownEndingGivesTheMachineUp() {
+        startRefused(536, "霸机中");
+        waitFor("the hold offer", () -> room.getSupportFragmentManager().findFragmentByTag("HoldMachineRecharge") != null);
+        assertFalse(requested("game/giveupKeep"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        waitFor("the hold given up", () -> requested("game/giveupKeep"));
+        assertEquals(null, room.getSupportFragmentManager().findFragmentByTag("HoldMachineRecharge"));
+    }
+
+    @Test
+    public void quickTopUpInTheRoomGoesOnToTheCoinShop() {
+        server.answer("amountController/fastPurchaseItem", "{\"code\":200,\"data\":{\"purchaseItems\":["
+                + "{\"productId\":\"q6\",\"amount\":60,\"rmb\":6},{\"productId\":\"q30\",\"amount\":300,\"rmb\":30},"
+                + "{\"productId\":\"q98\",\"amount\":980,\"rmb\":98}]}}");
+        startRefused(506, "余额不足");
+        waitFor("the quick top-up", () -> dialog(QuickRechargeDialog.class) != null);
+        assertEquals("at most two packages", 2,
+                ((RecyclerView) dialog(QuickRechargeDialog.class).getView().findViewById(R.id.v9)).getAdapter().getItemCount());
+        dialog(QuickRechargeDialog.class).getView().findViewById(R.id.a35).performClick();
+        assertEquals(BuyCoinNewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void catchARedPacketOpenItAndShare() throws IOException {
+        RedPacketDialog opened = catchARedPacket();
+        opened.getView().findViewById(R.id.cj).performClick();
+        waitFor("the prize", () -> opened.getView().findViewById(R.id.cu).getVisibility() == View.VISIBLE);
+        assertTrue(request("redpackage/lottery").contains("redpackage_id=rp1"));
+        assertTrue(text(opened.getView()).contains("10"));
+        opened.getView().findViewById(R.id.cu).performClick();
+        assertTrue("the share sheet", ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    @Test
+    public void aRedPacketTheServerSaysIsGoneShowsNoPrize() throws IOException {
+        server.answer("redpackage/lottery", "{\"code\":601,\"msg\":\"红包已被抢完\"}");
+        RedPacketDialog opened = catchARedPacket();
+        opened.getView().findViewById(R.id.cj).performClick();
+        waitFor("the answer", () -> opened.getView().findViewById(R.id.cu).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, opened.getView().findViewById(R.id.yd).getVisibility());
+        assertTrue(text(opened.getView()).contains("红包被抢光了"));
+    }
+
+    /** A red-packet rain in the room, and a packet tapped as it falls. */
+    private RedPacketDialog catchARedPacket() throws IOException {
+        enterRoom();
+        waitFor("the red-packet config", () -> MyContext.redpackConfig.redPackageList != null);
+        server.push("<iq type=\"set\" roomid=\"r1001\"><query xmlns=\"jabber:iq:doll:redpackage\">"
+                + "<redpackage redpackage_id=\"rp1\" redpackage_type=\"1\" record_id=\"rec1\"/></query></iq>");
+        waitFor("the rain", () -> dialog(RedpackFrag.class) != null && dialog(RedpackFrag.class).getView() != null);
+        View rain = dialog(RedpackFrag.class).getView().findViewById(R.id.t4);
+        waitFor("a packet caught", () -> {
+            for (int y = 0; y < rain.getHeight() && dialog(RedPacketDialog.class) == null; y += 60) {
+                for (int x = 0; x < rain.getWidth() && dialog(RedPacketDialog.class) == null; x += 60) {
+                    long now = SystemClock.uptimeMillis();
+                    rain.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                }
+            }
+            idle();
+            return dialog(RedPacketDialog.class) != null && dialog(RedPacketDialog.class).getView() != null;
+        });
+        return dialog(RedPacketDialog.class);
+    }
+
+    @Test
+    public void appealAGameAndPickAnotherRecord() {
+        enterRoom();
+        click(room, R.id.n6);
+        Intent started = nextStarted();
+        assertEquals(AppealActivity.class.getName(), started.getComponent().getClassName());
+        AppealActivity appeal = (AppealActivity) open(started);
+        waitFor("the appeal's game and problems", () -> requested("userController/myAppeal") && list(appeal, R.id.us).getChildCount() == 2);
+        assertTrue(request("userController/myAppeal").contains("roomId=r1001"));
+
+        click(appeal, R.id.a3k);
+        SelectDollsActivity select = (SelectDollsActivity) open(nextStarted());
+        waitFor("the games of the room", () -> requested("userController/getGameRecord")
+                && list(select, R.id.us).getChildCount() == 1);
+        server.requests().clear();
+        list(select, R.id.us).getChildAt(0).performClick();
+        waitFor("the picked game's appeal", () -> requested("userController/myAppeal"));
+        assertTrue(request("userController/myAppeal").contains("gameRecordId=g2"));
+
+        list(appeal, R.id.us).getChildAt(0).performClick();
+        click(appeal, R.id.a58);
+        waitFor("the appeal sent", () -> requested("userController/meToAppeal"));
+        assertTrue(request("userController/meToAppeal").contains("reasonId=1"));
+    }
+
+    @Test
+    public void anAppealWithoutTheReasonItAsksForIsNotSent() {
+        enterRoom();
+        click(room, R.id.n6);
+        AppealActivity appeal = (AppealActivity) open(nextStarted());
+        waitFor("the problems", () -> list(appeal, R.id.us).getChildCount() == 2);
+        list(appeal, R.id.us).getChildAt(1).performClick();
+        click(appeal, R.id.a58);
+        assertEquals("请填写申诉原因", latestToast());
+        assertFalse(requested("userController/meToAppeal"));
+    }
+
+    @Test
+    public void anAppealDuringAGameIsTakenInTheRoom() {
+        enterRoom();
+        tapStart();
+        waitFor("the game started", () -> MyContext.gameState.isPlaying());
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(room, R.id.n6);
+        waitFor("the appeal dialog", () -> dialog(AppealDialog.class) != null);
+    }
+
+    @Test
+    public void theDollsDetailsCatchRecordAndNoticeUnderTheStream() {
+        enterRoom();
+        waitFor("the tabs under the stream", () -> room.getSupportFragmentManager().findFragmentByTag("tab") != null);
+        DollsTabFragment tabs = (DollsTabFragment) room.getSupportFragmentManager().findFragmentByTag("tab");
+        waitFor("the doll's details and catch record", () -> requested("roomController/dollinfo") && requested("roomController/catchhistory"));
+        assertTrue(request("roomController/dollinfo").contains("dollid=1001"));
+        assertTrue(request("roomController/catchhistory").contains("roomid=r1001"));
+        DollsDetailsFragment details = child(tabs, DollsDetailsFragment.class);
+        waitFor("the detail pictures", () -> ((RecyclerView) details.getView().findViewById(R.id.v4)).getAdapter().getItemCount() == 2);
+        DollsCatchRecordFragment record = child(tabs, DollsCatchRecordFragment.class);
+        waitFor("the catches", () -> text(record.getView()).contains("抓到  小熊"));
+        assertNotNull("the user notice", child(tabs, UserKnowFragment.class));
+    }
+
+    @Test
+    public void theCatchRankingOpensAnotherPlayersDolls() {
+        // Nothing in this version hosts the ranking; it is shown in a plain activity.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DollsRankingListFragment()).commitNow();
+        waitFor("the ranking", () -> list(host, R.id.va).getChildCount() == 2);
+        assertTrue(text(list(host, R.id.va)).contains("小明"));
+        list(host, R.id.va).getChildAt(0).performClick();
+        Intent started = nextStarted();
+        assertEquals(UserDollsActivity.class.getName(), started.getComponent().getClassName());
+        UserDollsActivity dolls = (UserDollsActivity) open(started);
+        waitFor("their dolls", () -> list(dolls, R.id.va).getChildCount() == 1);
+        assertTrue(request("roomController/userdolls").contains("userid=u9"));
+        assertTrue(text(view(dolls, R.id.ov)).contains("小明") && text(view(dolls, R.id.ov)).contains("小熊"));
+    }
+
+    private static RecyclerView list(android.app.Activity activity, int id) {
+        return (RecyclerView) view(activity, id);
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> cls) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        return null;
+    }
+}
