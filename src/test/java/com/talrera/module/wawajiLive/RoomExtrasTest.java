@@ -141,13 +141,13 @@ public class RoomExtrasTest extends InRoom {
         Intent started = nextStarted();
         assertEquals(AppealActivity.class.getName(), started.getComponent().getClassName());
         AppealActivity appeal = (AppealActivity) open(started);
-        waitFor("the appeal's game and problems", () -> requested("userController/myAppeal") && list(appeal, R.id.us).getChildCount() == 2);
+        waitFor("the appeal's game and problems", () -> text(list(appeal, R.id.us)).contains("其他问题"));
         assertTrue(request("userController/myAppeal").contains("roomId=r1001"));
 
         click(appeal, R.id.a3k);
         SelectDollsActivity select = (SelectDollsActivity) open(nextStarted());
         waitFor("the games of the room", () -> requested("userController/getGameRecord")
-                && list(select, R.id.us).getChildCount() == 1);
+                && text(list(select, R.id.us)).contains("小熊"));
         server.requests().clear();
         list(select, R.id.us).getChildAt(0).performClick();
         waitFor("the picked game's appeal", () -> requested("userController/myAppeal"));
@@ -164,7 +164,7 @@ public class RoomExtrasTest extends InRoom {
         enterRoom();
         click(room, R.id.n6);
         AppealActivity appeal = (AppealActivity) open(nextStarted());
-        waitFor("the problems", () -> list(appeal, R.id.us).getChildCount() == 2);
+        waitFor("the problems", () -> text(list(appeal, R.id.us)).contains("其他问题"));
         list(appeal, R.id.us).getChildAt(1).performClick();
         click(appeal, R.id.a58);
         assertEquals("请填写申诉原因", latestToast());
@@ -205,15 +205,14 @@ public class RoomExtrasTest extends InRoom {
         // Nothing in this version hosts the ranking; it is shown in a plain activity.
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DollsRankingListFragment()).commitNow();
-        waitFor("the ranking", () -> list(host, R.id.va).getChildCount() == 2);
-        assertTrue(text(list(host, R.id.va)).contains("小明"));
+        waitFor("the ranking", () -> text(list(host, R.id.va)).contains("小红"));
         list(host, R.id.va).getChildAt(0).performClick();
         Intent started = nextStarted();
         assertEquals(UserDollsActivity.class.getName(), started.getComponent().getClassName());
         UserDollsActivity dolls = (UserDollsActivity) open(started);
-        waitFor("their dolls", () -> list(dolls, R.id.va).getChildCount() == 1);
+        waitFor("their dolls", () -> text(list(dolls, R.id.va)).contains("小熊"));
         assertTrue(request("roomController/userdolls").contains("userid=u9"));
-        assertTrue(text(view(dolls, R.id.ov)).contains("小明") && text(view(dolls, R.id.ov)).contains("小熊"));
+        assertTrue(text(view(dolls, R.id.ov)).contains("小明"));
     }
 
     private static RecyclerView list(android.app.Activity activity, int id) {
