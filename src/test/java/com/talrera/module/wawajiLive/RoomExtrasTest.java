@@ -39,6 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 /**
@@ -67,6 +70,22 @@ public class RoomExtrasTest extends InRoom {
         hold.getView().findViewById(R.id.oy).performClick();
         waitFor("the hold items to buy", () -> dialog(ShowBoxBuyDialog.class) != null);
         assertEquals(2, ((RecyclerView) dialog(ShowBoxBuyDialog.class).getView().findViewById(R.id.ux)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewPlayersHoldOffersTheNoviceItem() throws IOException {
+        server.answer("roomController/enterRoom", new String(Files.readAllBytes(Paths.get("stubs/standin/data/roomController/enterRoom.json")), StandardCharsets.UTF_8)
+                .replace("\"self\":", "\"chargeInfo\": {\"noviceHoldMachine\": {\"productId\": \"n1\", \"windowImage\": \"home/banner_home.png\"}}, \"self\":"));
+        startRefused(546, "新手霸机");
+        waitFor("the novice hold offer", () -> dialog(SmallBajiDialog.class) != null);
+        assertEquals(null, dialog(ShowBoxBuyDialog.class));
+    }
+
+    @Test
+    public void aNewPlayersHoldWithoutTheNoviceItemOffersTheHoldItems() {
+        startRefused(546, "新手霸机");
+        waitFor("the hold items to buy", () -> dialog(ShowBoxBuyDialog.class) != null);
+        assertEquals(null, dialog(SmallBajiDialog.class));
     }
 
     @Test
@@ -137,7 +156,7 @@ public class RoomExtrasTest extends InRoom {
     @Test
     public void appealAGameAndPickAnotherRecord() {
         enterRoom();
-        click(room, R.id.n6);
+        tapAppeal();
         Intent started = nextStarted();
         assertEquals(AppealActivity.class.getName(), started.getComponent().getClassName());
         AppealActivity appeal = (AppealActivity) open(started);
@@ -162,7 +181,7 @@ public class RoomExtrasTest extends InRoom {
     @Test
     public void anAppealWithoutTheReasonItAsksForIsNotSent() {
         enterRoom();
-        click(room, R.id.n6);
+        tapAppeal();
         AppealActivity appeal = (AppealActivity) open(nextStarted());
         waitFor("the problems", () -> text(list(appeal, R.id.us)).contains("其他问题"));
         list(appeal, R.id.us).getChildAt(1).performClick();
@@ -172,17 +191,35 @@ public class RoomExtrasTest extends InRoom {
     }
 
     @Test
-    public void anAppealDuringAGameIsTakenInTheRoom() {
+    public void anAppealDuringAGameIsTakenInTheRoomOncePerGame() {
         enterRoom();
         tapStart();
         waitFor("the game started", () -> MyContext.gameState.isPlaying());
+        tapAppeal();
+        waitFor("the appeal dialog's reasons", () -> dialog(AppealDialog.class) != null
+                && ((RecyclerView) dialog(AppealDialog.class).getView().findViewById(R.id.vb)).getAdapter().getItemCount() == 2);
+        View appeal = dialog(AppealDialog.class).getView();
+        appeal.findViewById(R.id.bw).performClick();
+        assertEquals("请选择申诉理由", latestToast());
+        ((RecyclerView) appeal.findViewById(R.id.vb)).getChildAt(0).performClick();
+        idle();
+        appeal.findViewById(R.id.bw).performClick();
+        waitFor("the appeal sent and the dialog closed", () -> requested("userController/meToAppeal") && dialog(AppealDialog.class) == null);
+        assertTrue(request("userController/meToAppeal").contains("gameRecordId=" + MyContext.gameState.flow));
+
+        tapAppeal();
+        assertEquals("本局游戏已经申诉过了", latestToast());
+        assertEquals(null, dialog(AppealDialog.class));
+    }
+
+    /** Taps the service button once its debounce (a second of wall-clock time) has passed. */
+    private void tapAppeal() {
         try {
             Thread.sleep(1100);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
         click(room, R.id.n6);
-        waitFor("the appeal dialog", () -> dialog(AppealDialog.class) != null);
     }
 
     @Test
