@@ -6,16 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.alibaba.fastjson.JSON;
 import com.talrera.bean.WaWaListInfo;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.base.MyContext;
@@ -23,22 +17,16 @@ import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.common.RestoreGameDialog;
 import com.talrera.module.main.HomeActivity;
-import com.talrera.module.main.StandInScreens;
 import com.talrera.net.im.IMClient;
 import com.talrera.repository.AppDatabase;
 import com.talrera.repository.dao.GameRestoreDao;
-import com.talrera.view.dialog.handledialog.SuccessFailDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * The claw-machine room as a machine cell opens it, against the server's stand-in and its IM socket.
