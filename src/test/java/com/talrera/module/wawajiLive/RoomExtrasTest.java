@@ -99,6 +99,19 @@ public class RoomExtrasTest extends InRoom {
     }
 
     @Test
+    public void aHoldTheServerRestoresOffersTheNextRound() throws IOException {
+        enterRoom();
+        server.push("<iq type=\"set\" roomid=\"r1001\"><query xmlns=\"jabber:iq:doll:restoreGame\"><restoreGame code=\"666\" "
+                + "username=\"10001\" roomId=\"r1001\" dollId=\"1001\" leftTime=\"30\"/></query></iq>");
+        waitFor("the hold kept", () -> room.getSupportFragmentManager().findFragmentByTag("HoldMachineTimeOut") != null);
+        HoldMachineDialog kept = (HoldMachineDialog) room.getSupportFragmentManager().findFragmentByTag("HoldMachineTimeOut");
+        assertTrue(text(kept.getView()).contains("继续再战"));
+        waitOutTheDebounce();
+        kept.getView().findViewById(R.id.oy).performClick();
+        waitFor("the next round started", () -> imLines("jabber:iq:doll:gameStart").size() == 1);
+    }
+
+    @Test
     public void quickTopUpInTheRoomGoesOnToTheCoinShop() {
         server.answer("amountController/fastPurchaseItem", "{\"code\":200,\"data\":{\"purchaseItems\":["
                 + "{\"productId\":\"q6\",\"amount\":60,\"rmb\":6},{\"productId\":\"q30\",\"amount\":300,\"rmb\":30},"
@@ -115,7 +128,7 @@ public class RoomExtrasTest extends InRoom {
     public void catchARedPacketOpenItAndShare() throws IOException {
         RedPacketDialog opened = catchARedPacket();
         opened.getView().findViewById(R.id.cj).performClick();
-        waitFor("the prize", () -> opened.getView().findViewById(R.id.cu).getVisibility() == View.VISIBLE);
+        waitFor("the prize", () -> requested("redpackage/lottery") && text(opened.getView()).contains("10"));
         assertTrue(request("redpackage/lottery").contains("redpackage_id=rp1"));
         assertTrue(text(opened.getView()).contains("10"));
         opened.getView().findViewById(R.id.cu).performClick();
@@ -127,9 +140,8 @@ public class RoomExtrasTest extends InRoom {
         server.answer("redpackage/lottery", "{\"code\":601,\"msg\":\"红包已被抢完\"}");
         RedPacketDialog opened = catchARedPacket();
         opened.getView().findViewById(R.id.cj).performClick();
-        waitFor("the answer", () -> opened.getView().findViewById(R.id.cu).getVisibility() == View.VISIBLE);
+        waitFor("the answer", () -> text(opened.getView()).contains("红包被抢光了"));
         assertEquals(View.VISIBLE, opened.getView().findViewById(R.id.yd).getVisibility());
-        assertTrue(text(opened.getView()).contains("红包被抢光了"));
     }
 
     /** A red-packet rain in the room, and a packet tapped as it falls. */
@@ -212,14 +224,18 @@ public class RoomExtrasTest extends InRoom {
         assertEquals(null, dialog(AppealDialog.class));
     }
 
-    /** Taps the service button once its debounce (a second of wall-clock time) has passed. */
+    /** Taps the service button once the debounce of the room's buttons (a second of wall-clock time) has passed. */
     private void tapAppeal() {
+        waitOutTheDebounce();
+        click(room, R.id.n6);
+    }
+
+    private static void waitOutTheDebounce() {
         try {
             Thread.sleep(1100);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        click(room, R.id.n6);
     }
 
     @Test
