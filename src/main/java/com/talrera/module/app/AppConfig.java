@@ -36,9 +36,10 @@ public class AppConfig {
      */
     public static String appname;
     /**
-     * The live-show engine's app id: it comes with the vendor's account and is not in this code.
+     * The live-show engine's app id: the real one comes with the vendor's account and is not in this
+     * code; the engine's stand-in (stubs/io/agora/rtc) takes any id, and the engine is not made without one.
      */
-    public static final String AGROA_KEY = "";
+    public static final String AGROA_KEY = "standin";
 
     public static Environment environment = Environment.OPERATION;
 
