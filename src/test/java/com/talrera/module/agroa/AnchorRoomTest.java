@@ -144,7 +144,8 @@ public class AnchorRoomTest extends StandInScreens {
     public void sendAGiftAndTopUpWhenCoinsRunShort() {
         enterRoom(true);
         waitFor("the gifts", () -> {
-            click(room, R.id.ll);
+            room.ivGift.performClick(); // (the gift banners hold views of this id too)
+            idle();
             return dialog(AgroaLiveGiftDialog.class) != null;
         });
         AgroaLiveGiftDialog gifts = dialog(AgroaLiveGiftDialog.class);
