@@ -31,6 +31,7 @@ import com.talrera.module.wawajiLive.GameState;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.module.wawajiLive.WawaRoomGuideActivity;
 import com.talrera.net.im.IMClient;
+import com.talrera.view.dialog.handledialog.SuccessFailDialog;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -55,6 +56,7 @@ import io.agora.rtc.RtcEngine;
 public class AnchorRoomTest extends StandInScreens {
 
     private WaWaLiveRoomAgroaActivity room;
+    private boolean silenced;
 
     @Before
     public void loggedInWithIm() throws IOException {
@@ -67,10 +69,6 @@ public class AnchorRoomTest extends StandInScreens {
         // The user allows what the room asks for: its engine's log file, the mic and the camera to play.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        // A live-show room: its id is numeric (the machine's video is sent as that uid) and it has an anchor.
-        server.answer("roomController/enterRoom", new String(Files.readAllBytes(Paths.get("stubs/standin/data/roomController/enterRoom.json")),
-                StandardCharsets.UTF_8).replace("\"r${dollId}\"", "\"${roomId}\"").replace("\"played\": false", "\"played\": true").replace("\"self\":",
-                "\"netRedsRoom\": {\"anchorUserId\": 8001, \"roomName\": \"小美的直播间\", \"forbiddenMic\": \"N\", \"forbiddenRoomALL\": \"N\"}, \"self\":"));
     }
 
     @After
@@ -82,7 +80,11 @@ public class AnchorRoomTest extends StandInScreens {
     }
 
     /** The claw room's opener, asked for a machine the server says is a live show, opens the anchor room. */
-    private void enterRoom(boolean guideSeen) {
+    private void enterRoom(boolean guideSeen) throws IOException {
+        // A live-show room: its id is numeric (the machine's video is sent as that uid) and it has an anchor.
+        server.answer("roomController/enterRoom", new String(Files.readAllBytes(Paths.get("stubs/standin/data/roomController/enterRoom.json")),
+                StandardCharsets.UTF_8).replace("\"r${dollId}\"", "\"${roomId}\"").replace("\"played\": false", "\"played\": true").replace("\"self\":",
+                "\"netRedsRoom\": {\"anchorUserId\": 8001, \"roomName\": \"小美的直播间\", \"forbiddenMic\": \"N\", \"forbiddenRoomALL\": \"" + (silenced ? "Y" : "N") + "\"}, \"self\":"));
         MMKV.defaultMMKV().encode(App.myAccount.data.user_id + "agroa_live_guide", !guideSeen);
         server.answer("roomController/enterRoomVerify", "{\"code\":200,\"data\":{\"sid2\":\"" + server.baseUrl()
                 + "live/1001/top.flv\",\"isLiveShow\":1}}");
@@ -122,7 +124,7 @@ public class AnchorRoomTest extends StandInScreens {
     }
 
     @Test
-    public void startingAGameJoinsTheMachinesChannelAndShowsItsVideo() {
+    public void aGameJoinsTheMachinesChannelAndShowsItsVideoUntilTheMachineGoes() throws IOException {
         // The machine sends its video into its channel as the room's id.
         RtcEngine machine = RtcEngine.create(App.mContext, AppConfig.AGROA_KEY, new IRtcEngineEventHandler() {
         });
@@ -134,14 +136,18 @@ public class AnchorRoomTest extends StandInScreens {
             waitFor("the game started", () -> MyContext.gameState.isPlaying());
             waitFor("the machine's video shown", () -> ((ViewGroup) room.findViewById(R.id.i6)).getChildCount() == 1
                     && ((ViewGroup) room.findViewById(R.id.i6)).getChildAt(0) instanceof SurfaceView
-                    && room.findViewById(R.id.i6).getTranslationX() == 0);
+                    && room.videoLive.getTranslationX() == App.screen_width && App.screen_width > 0);
+
+            machine.leaveChannel();
+            waitFor("the machine gone told", () -> "连接异常，正在重新进入...".equals(latestToast()));
+            assertEquals(View.VISIBLE, room.findViewById(R.id.ru).getVisibility());
         } finally {
             machine.leaveChannel();
         }
     }
 
     @Test
-    public void sendAGiftAndTopUpWhenCoinsRunShort() {
+    public void sendAGiftAndTopUpWhenCoinsRunShort() throws IOException {
         enterRoom(true);
         waitFor("the gifts", () -> {
             room.ivGift.performClick(); // (the gift banners hold views of this id too)
@@ -174,7 +180,36 @@ public class AnchorRoomTest extends StandInScreens {
     }
 
     @Test
-    public void theLiveDollsDetail() {
+    public void theAnchorClosingDuringOnesGameIsToldAfterTheResult() throws IOException {
+        enterRoom(true);
+        tapStart();
+        waitFor("the game started", () -> MyContext.gameState.isPlaying());
+        server.push("<iq type=\"set\" roomid=\"1001\"><query xmlns=\"jabber:iq:room:anchorCloseStream\"/></iq>");
+        idle();
+        click(room, R.id.ln);
+        waitFor("the result", () -> dialog(SuccessFailDialog.class) != null);
+        assertNull("not while playing", dialog(AnchorCloseDialog.class));
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        dialog(SuccessFailDialog.class).getView().findViewById(R.id.cg).performClick();
+        waitFor("the notice", () -> dialog(AnchorCloseDialog.class) != null);
+    }
+
+    @Test
+    public void aRoomWhereAllAreSilencedSendsNoChat() throws IOException {
+        silenced = true;
+        enterRoom(true);
+        ((EditText) room.findViewById(R.id.gx)).setText("主播好");
+        click(room, R.id.a4q);
+        assertEquals("当前房间为禁言状态，无法发言", latestToast());
+        assertTrue(imLines("主播好").isEmpty());
+    }
+
+    @Test
+    public void theLiveDollsDetail() throws IOException {
         enterRoom(true);
         click(room, R.id.l7);
         Intent detail = nextStarted();
