@@ -159,6 +159,7 @@ public class AnchorRoomTest extends StandInScreens {
         waitFor("the gift sent", () -> requested("roomController/sendGifts"));
         assertEquals("giftId=1&num=1&anchorId=8001&roomId=1001", request("roomController/sendGifts").replaceAll(".*?giftId", "giftId"));
         waitFor("the new balance", () -> text(gifts.getView()).contains("余额：90乐币"));
+        waitFor("the gift in the chat", () -> text(room.findViewById(R.id.uz)).contains("送了x1个棒棒糖"));
 
         server.answer("roomController/sendGifts", "{\"code\":506,\"msg\":\"乐币不足\"}");
         server.requests().clear();
