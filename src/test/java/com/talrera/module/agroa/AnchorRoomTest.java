@@ -1,6 +1,7 @@
 package com.talrera.module.agroa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -167,6 +168,17 @@ public class AnchorRoomTest extends StandInScreens {
         waitFor("the server's answer", () -> "乐币不足".equals(latestToast()));
         gifts.getView().findViewById(R.id.es).performClick();
         assertEquals(BuyCoinNewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anotherViewersGiftShowsAndOnesOwnEchoDoesNot() throws IOException {
+        enterRoom(true);
+        server.push("<iq type=\"set\" roomid=\"1001\"><query xmlns=\"jabber:iq:room:gift\"><gift itemid=\"1\" itemName=\"棒棒糖\" num=\"1\""
+                + " nick=\"我自己\" roomId=\"1001\" sendUserId=\"10001\"/></query></iq>");
+        server.push("<iq type=\"set\" roomid=\"1001\"><query xmlns=\"jabber:iq:room:gift\"><gift itemid=\"1\" itemName=\"棒棒糖\" num=\"1\""
+                + " nick=\"小明\" roomId=\"1001\" sendUserId=\"u9\"/></query></iq>");
+        waitFor("the viewer's gift in the chat", () -> text(room.findViewById(R.id.uz)).contains("小明送了x1个棒棒糖"));
+        assertFalse(text(room.findViewById(R.id.uz)).contains("我自己"));
     }
 
     @Test
