@@ -2,7 +2,6 @@ package com.talrera.module.agroa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,12 +25,15 @@ import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.base.MyContext;
 import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
+import com.talrera.module.common.RestoreGameDialog;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.StandInScreens;
 import com.talrera.module.wawajiLive.GameState;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.module.wawajiLive.WawaRoomGuideActivity;
 import com.talrera.net.im.IMClient;
+import com.talrera.repository.AppDatabase;
+import com.talrera.repository.dao.GameRestoreDao;
 import com.talrera.view.dialog.handledialog.SuccessFailDialog;
 import com.tencent.mmkv.MMKV;
 
@@ -209,6 +211,24 @@ public class AnchorRoomTest extends StandInScreens {
         }
         dialog(SuccessFailDialog.class).getView().findViewById(R.id.cg).performClick();
         waitFor("the notice", () -> dialog(AnchorCloseDialog.class) != null);
+    }
+
+    @Test
+    public void aGameCutOffHereIsResumedInTheAnchorRoom() throws IOException {
+        enterRoom(true);
+        tapStart();
+        waitFor("the game started", () -> MyContext.gameState.isPlaying());
+        GameRestoreDao restores = AppDatabase.getInstance(App.mContext).gameRestoreDao();
+        waitFor("the game kept for a restart", () -> restores.get(App.myAccount.data.user_id) != null);
+
+        HomeActivity home = open(HomeActivity.class);
+        waitFor("the restore dialog", () -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RestoreGameDialog));
+        idle(); // the countdown's first tick
+        home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RestoreGameDialog).findFirst().get()
+                .getView().findViewById(R.id.rs).performClick();
+        Intent resume = nextStarted();
+        while (!resume.getComponent().getClassName().equals(WaWaLiveRoomAgroaActivity.class.getName())) resume = nextStarted();
+        assertEquals("1001", ((WaWaListInfo) resume.getSerializableExtra("info")).getRoomId());
     }
 
     @Test
