@@ -17,9 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.fastjson.JSON;
 import com.talrera.bean.WaWaListInfo;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
@@ -27,8 +25,7 @@ import com.talrera.module.base.MyContext;
 import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
 import com.talrera.module.common.RestoreGameDialog;
 import com.talrera.module.main.HomeActivity;
-import com.talrera.module.main.StandInScreens;
-import com.talrera.module.wawajiLive.GameState;
+import com.talrera.module.wawajiLive.InRoom;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.module.wawajiLive.WawaRoomGuideActivity;
 import com.talrera.net.im.IMClient;
@@ -37,7 +34,6 @@ import com.talrera.repository.dao.GameRestoreDao;
 import com.talrera.view.dialog.handledialog.SuccessFailDialog;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,7 +43,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.stream.Collectors;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
@@ -56,30 +51,16 @@ import io.agora.rtc.RtcEngine;
  * The anchor live-show room as the claw room's opener sends a live-show machine to it, against the
  * server's stand-in, its IM socket and Agora's engine stand-in.
  */
-public class AnchorRoomTest extends StandInScreens {
+public class AnchorRoomTest extends InRoom {
 
     private WaWaLiveRoomAgroaActivity room;
     private boolean silenced;
 
     @Before
-    public void loggedInWithIm() throws IOException {
-        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
-        App.mContext.onAfterHandler();
-        waitFor("the dispatcher's IM server", () -> IMClient.PORT != 8993);
-        MyContext.init(App.mContext);
-        IMClient.getIns().restart(App.myAccount.data.sid);
+    public void allowed() {
         // The user allows what the room asks for: its engine's log file, the mic and the camera to play.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-    }
-
-    @After
-    @Override
-    public void closeScreens() {
-        super.closeScreens();
-        MyContext.gameState.clearGameInfo();
-        MyContext.gameState.setStatus(GameState.GameStatus.IDLE);
     }
 
     /** The claw room's opener, asked for a machine the server says is a live show, opens the anchor room. */
@@ -135,7 +116,7 @@ public class AnchorRoomTest extends StandInScreens {
         machine.joinChannel(null, "m1001", null, 1001);
         try {
             enterRoom(true);
-            tapStart();
+            tapStart(room);
             waitFor("the game started", () -> MyContext.gameState.isPlaying());
             waitFor("the machine's video shown", () -> ((ViewGroup) room.findViewById(R.id.i6)).getChildCount() == 1
                     && ((ViewGroup) room.findViewById(R.id.i6)).getChildAt(0) instanceof SurfaceView
@@ -155,9 +136,9 @@ public class AnchorRoomTest extends StandInScreens {
         waitFor("the gifts", () -> {
             room.ivGift.performClick(); // (the gift banners hold views of this id too)
             idle();
-            return dialog(AgroaLiveGiftDialog.class) != null;
+            return roomDialog(AgroaLiveGiftDialog.class) != null;
         });
-        AgroaLiveGiftDialog gifts = dialog(AgroaLiveGiftDialog.class);
+        AgroaLiveGiftDialog gifts = roomDialog(AgroaLiveGiftDialog.class);
         gifts.getView().findViewById(R.id.a4q).performClick();
         waitFor("the gift sent", () -> requested("roomController/sendGifts"));
         assertEquals("giftId=1&num=1&anchorId=8001&roomId=1001", request("roomController/sendGifts").replaceAll(".*?giftId", "giftId"));
@@ -187,36 +168,36 @@ public class AnchorRoomTest extends StandInScreens {
     public void theAnchorClosingTheStreamCountsDownAndLeaves() throws IOException {
         enterRoom(true);
         server.push("<iq type=\"set\" roomid=\"1001\"><query xmlns=\"jabber:iq:room:anchorCloseStream\"/></iq>");
-        waitFor("the notice", () -> dialog(AnchorCloseDialog.class) != null);
-        assertEquals("9秒后自动关闭", ((TextView) dialog(AnchorCloseDialog.class).getView().findViewById(R.id.a5j)).getText().toString());
+        waitFor("the notice", () -> roomDialog(AnchorCloseDialog.class) != null);
+        assertEquals("9秒后自动关闭", ((TextView) roomDialog(AnchorCloseDialog.class).getView().findViewById(R.id.a5j)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertNull(dialog(AnchorCloseDialog.class));
+        assertNull(roomDialog(AnchorCloseDialog.class));
         waitFor("the room left", () -> room.isFinishing());
     }
 
     @Test
     public void theAnchorClosingDuringOnesGameIsToldAfterTheResult() throws IOException {
         enterRoom(true);
-        tapStart();
+        tapStart(room);
         waitFor("the game started", () -> MyContext.gameState.isPlaying());
         server.push("<iq type=\"set\" roomid=\"1001\"><query xmlns=\"jabber:iq:room:anchorCloseStream\"/></iq>");
         idle();
         click(room, R.id.ln);
-        waitFor("the result", () -> dialog(SuccessFailDialog.class) != null);
-        assertNull("not while playing", dialog(AnchorCloseDialog.class));
+        waitFor("the result", () -> roomDialog(SuccessFailDialog.class) != null);
+        assertNull("not while playing", roomDialog(AnchorCloseDialog.class));
         try {
             Thread.sleep(600);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        dialog(SuccessFailDialog.class).getView().findViewById(R.id.cg).performClick();
-        waitFor("the notice", () -> dialog(AnchorCloseDialog.class) != null);
+        roomDialog(SuccessFailDialog.class).getView().findViewById(R.id.cg).performClick();
+        waitFor("the notice", () -> roomDialog(AnchorCloseDialog.class) != null);
     }
 
     @Test
     public void aGameCutOffHereIsResumedInTheAnchorRoom() throws IOException {
         enterRoom(true);
-        tapStart();
+        tapStart(room);
         waitFor("the game started", () -> MyContext.gameState.isPlaying());
         GameRestoreDao restores = AppDatabase.getInstance(App.mContext).gameRestoreDao();
         waitFor("the game kept for a restart", () -> restores.get(App.myAccount.data.user_id) != null);
@@ -248,36 +229,16 @@ public class AnchorRoomTest extends StandInScreens {
         Intent detail = nextStarted();
         assertEquals(LiveDollDetailActivity.class.getName(), detail.getComponent().getClassName());
         LiveDollDetailActivity screen = (LiveDollDetailActivity) open(detail);
-        assertEquals(2, screen.getSupportFragmentManager().getFragments().size());
+        java.util.List<String> tabs = new java.util.ArrayList<>();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) tabs.add(f.getClass().getSimpleName());
+        assertTrue(tabs.toString(), tabs.containsAll(java.util.List.of("DollsDetailsFragment", "DollsCatchRecordFragment")));
     }
 
-    private void tapStart() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(room, R.id.u0);
-    }
-
-    private <T extends Fragment> T dialog(Class<T> cls) {
+    private <T extends Fragment> T roomDialog(Class<T> cls) {
         idle();
         for (Fragment f : room.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return cls.cast(f);
         }
         return null;
-    }
-
-    private java.util.List<String> imLines(String part) {
-        return server.imReceived().stream().filter(l -> l.contains(part)).collect(Collectors.toList());
-    }
-
-    /** The text of a view and all the views in it. */
-    private static String text(View view) {
-        StringBuilder text = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(' ').append(text(((ViewGroup) view).getChildAt(i)));
-        }
-        return text.toString();
     }
 }

@@ -10,6 +10,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import com.talrera.module.base.MyContext;
+import com.talrera.module.wawajiLive.GameState;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -79,6 +82,9 @@ public abstract class StandInScreens {
             }
         }
         idle();
+        // No game is left running or kept for the tests after these (the process and its state stay).
+        MyContext.gameState.clearGameInfo();
+        MyContext.gameState.setStatus(GameState.GameStatus.IDLE);
     }
 
     protected <T extends Activity> T open(Class<T> cls) {

@@ -191,9 +191,8 @@ public class RecordsTasksOrdersTest extends StandInScreens {
         sent.findViewById(R.id.a0e).performClick();
         idle();
         confirmDialog(orders.getSupportFragmentManager());
-        waitFor("the receipt", () -> requested("order/signForDoll"));
+        waitFor("the receipt confirmed", () -> "确认收货成功".equals(latestToast()));
         assertTrue(request("order/signForDoll").endsWith("submitId=5001"));
-        assertEquals("确认收货成功", latestToast());
 
         sent.findViewById(R.id.a30).performClick();
         UserDollsEntity.Dolls parcel = (UserDollsEntity.Dolls) started(LogisticsActivity.class).getSerializableExtra("doll");

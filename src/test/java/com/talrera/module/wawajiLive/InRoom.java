@@ -17,7 +17,6 @@ import com.talrera.module.main.StandInScreens;
 import com.talrera.net.im.IMClient;
 import com.talrera.view.dialog.handledialog.SuccessFailDialog;
 
-import org.junit.After;
 import org.junit.Before;
 
 import java.io.IOException;
@@ -47,15 +46,6 @@ public abstract class InRoom extends StandInScreens {
         IMClient.getIns().restart(App.myAccount.data.sid);
     }
 
-    /** No game is left running or kept for the tests after these (the process and its state stay). */
-    @After
-    @Override
-    public void closeScreens() {
-        super.closeScreens();
-        MyContext.gameState.clearGameInfo();
-        MyContext.gameState.setStatus(GameState.GameStatus.IDLE);
-    }
-
     protected void enterRoom() {
         WaWaListInfo info = new WaWaListInfo();
         info.setDollId("1001");
@@ -67,12 +57,16 @@ public abstract class InRoom extends StandInScreens {
 
     /** Taps the start button once its debounce (a second of wall-clock time) has passed. */
     protected void tapStart() {
+        tapStart(room);
+    }
+
+    protected void tapStart(android.app.Activity screen) {
         try {
             Thread.sleep(1100);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        click(room, R.id.u0);
+        click(screen, R.id.u0);
     }
 
     /** The text of a view and all the views in it. */
