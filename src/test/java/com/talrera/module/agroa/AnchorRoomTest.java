@@ -37,6 +37,7 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -218,7 +219,8 @@ public class AnchorRoomTest extends InRoom {
         enterRoom(true);
         ((EditText) room.findViewById(R.id.gx)).setText("主播好");
         click(room, R.id.a4q);
-        assertEquals("当前房间为禁言状态，无法发言", latestToast());
+        idle();
+        assertTrue(ShadowToast.showedToast("当前房间为禁言状态，无法发言"));
         assertTrue(imLines("主播好").isEmpty());
     }
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.talrera.module.base.MyContext;
+import com.talrera.util.NoFastClickUtils;
 import com.talrera.module.wawajiLive.GameState;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -69,6 +71,9 @@ public abstract class StandInScreens {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         // and the phone has free space.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
+        // A tap of an earlier test (its wall-clock time) does not count as this test's double tap.
+        ReflectionHelpers.setStaticField(NoFastClickUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(NoFastClickUtils.class, "lastAcceptedClickTime", 0L);
     }
 
     @After
