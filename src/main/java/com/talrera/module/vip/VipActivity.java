@@ -1,12 +1,13 @@
 package com.talrera.module.vip;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -25,15 +26,15 @@ import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.app.MsgEvent;
 import com.talrera.module.base.BaseActivity;
-import com.talrera.module.coin.buycoin.AliPayBean;
+import com.talrera.bean.buycoin.AliPayBean;
 import com.talrera.module.coin.buycoin.IBuyCoinMVP;
-import com.talrera.module.coin.buycoin.PayResult;
-import com.talrera.module.coin.buycoin.QueryProductOrderBean;
-import com.talrera.module.coin.buycoin.WeiXinPayInfoBean;
+import com.talrera.bean.buycoin.PayResult;
+import com.talrera.bean.buycoin.QueryProductOrderBean;
+import com.talrera.bean.buycoin.WeiXinPayInfoBean;
 import com.talrera.module.myinfo.act.IActCenterModel;
-import com.talrera.module.myinfo.bean.MyInfo;
+import com.talrera.bean.MyInfo;
 import com.talrera.module.vip.adapter.VipAdapter;
-import com.talrera.module.vip.bean.VipInfo;
+import com.talrera.bean.VipInfo;
 import com.talrera.util.APPUtils;
 import com.talrera.util.DialogUtils;
 import com.talrera.util.FormatUtils;
@@ -125,14 +126,14 @@ public class VipActivity extends BaseActivity {
     };
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutResId() {
         return R.layout.activity_vip;
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         mTitleBar.setTitle(getResources().getString(R.string.vip));
-        mTitleBar.setBackgroundColor("#00ffffff");
+        mTitleBar.setBackgroundColor(Color.parseColor("#00ffffff"));
         mRv.setNestedScrollingEnabled(false);
         mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         sm = new SystemBarTintManager(this);
@@ -188,7 +189,7 @@ public class VipActivity extends BaseActivity {
     private void showVipInfo() {
         if (App.myAccount.data.realVip == 1) {//开通了会员
             mRlTop.setBackground(ContextCompat.getDrawable(this, R.drawable.ww_huiyuan_top_bg_vip));
-            sm.setStatusBarTintColor(getStatusColor());
+            sm.setStatusBarTintColor(getStatusBarColor());
             if (App.myAccount.data.vip_expiry_time != 0) {
                 mTvEndTime.setText(getResources().getString(R.string.vip_end_time, FormatUtils.transformToDateY_M_D(App.myAccount.data.vip_expiry_time * 1000L)));
             } else {
@@ -211,7 +212,7 @@ public class VipActivity extends BaseActivity {
         MyInfo.DataBean userInfo = myInfo.getData();
         if (userInfo.getVip() == 1) {//开通了会员
             mRlTop.setBackground(ContextCompat.getDrawable(this, R.drawable.ww_huiyuan_top_bg_vip));
-            sm.setStatusBarTintColor(getStatusColor());
+            sm.setStatusBarTintColor(getStatusBarColor());
             if (userInfo.getVip_expiry_time() != 0) {
                 mTvEndTime.setText(getResources().getString(R.string.vip_end_time, FormatUtils.transformToDateY_M_D(userInfo.getVip_expiry_time() * 1000L)));
             } else {
@@ -345,7 +346,7 @@ public class VipActivity extends BaseActivity {
             appName = AppConfig.appname;
         }
         App.economicRetrofit.create(IBuyCoinMVP.Model.class).requestWXpayInfo(APPUtils.getRequestId(), App.myAccount.data.sid, productId, App.downLoadUrl,
-                "Android", String.valueOf(System.currentTimeMillis()), appName, type, "0")
+                "Android", String.valueOf(System.currentTimeMillis()), appName, type, "0", 0)
                 .enqueue(new Callback<WeiXinPayInfoBean>() {
                     @Override
                     public void onResponse(Call<WeiXinPayInfoBean> call, Response<WeiXinPayInfoBean> response) {
@@ -479,7 +480,7 @@ public class VipActivity extends BaseActivity {
                 // Posts the fresh profile on EventBus so other screens can refresh. Only the
                 // expiry time in the cached account is updated here.
                 requestMyInfo();
-                sm.setStatusBarTintColor(getStatusColor());
+                sm.setStatusBarTintColor(getStatusBarColor());
                 App.myAccount.data.vip_expiry_time = endTime;
 
             } else {
