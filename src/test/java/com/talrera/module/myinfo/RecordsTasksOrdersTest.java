@@ -138,7 +138,7 @@ public class RecordsTasksOrdersTest extends StandInScreens {
         TaskHomeActivity tasks = open(TaskHomeActivity.class);
         RecyclerView list = (RecyclerView) view(tasks, R.id.t2);
         waitFor("the tasks", () -> list.getChildCount() == 3);
-        assertTrue(request("task/userTasksV1").endsWith("type=1"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("task/userTasksV1?") && r.endsWith("type=1")));
         TextView claim = text(list.getChildAt(0), R.id.a4x);
         assertEquals("领取", claim.getText().toString());
         assertEquals("1/1", text(list.getChildAt(0), R.id.y3).getText().toString());
