@@ -113,9 +113,6 @@ public class RoomExtrasTest extends InRoom {
 
     @Test
     public void quickTopUpInTheRoomGoesOnToTheCoinShop() {
-        server.answer("amountController/fastPurchaseItem", "{\"code\":200,\"data\":{\"purchaseItems\":["
-                + "{\"productId\":\"q6\",\"amount\":60,\"rmb\":6},{\"productId\":\"q30\",\"amount\":300,\"rmb\":30},"
-                + "{\"productId\":\"q98\",\"amount\":980,\"rmb\":98}]}}");
         startRefused(506, "余额不足");
         waitFor("the quick top-up", () -> dialog(QuickRechargeDialog.class) != null);
         assertEquals("at most two packages", 2,

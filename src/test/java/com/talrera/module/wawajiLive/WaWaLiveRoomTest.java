@@ -87,6 +87,8 @@ public class WaWaLiveRoomTest extends InRoom {
 
     @Test
     public void notEnoughCoinsOffersATopUp() {
+        // A room without quick top-up packages offers the coin shop.
+        server.answer("amountController/fastPurchaseItem", "{\"code\":200,\"data\":{\"purchaseItems\":[]}}");
         enterRoom();
         server.answer("im/gameStart", "<iq id=\"${id}\" type=\"error\" roomid=\"${roomid}\"><query xmlns=\"jabber:iq:doll:gameStart\">"
                 + "<req>${req}</req></query><error code=\"506\" msg=\"余额不足\"/></iq>");
