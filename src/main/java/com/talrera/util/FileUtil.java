@@ -19,6 +19,11 @@ public class FileUtil {
      * The app's own folder of the given type (Environment.DIRECTORY_PICTURES, ...) on external
      * storage, or in its private files when there is none.
      */
+    public static File getOutputPath(String type) {
+        File dir = App.mContext.getExternalFilesDir(type);
+        return dir != null ? dir : new File(App.mContext.getFilesDir(), type);
+    }
+
     public static String getFilePathByUri(android.net.Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
@@ -29,11 +34,6 @@ public class FileUtil {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    public static File getOutputPath(String type) {
-        File dir = App.mContext.getExternalFilesDir(type);
-        return dir != null ? dir : new File(App.mContext.getFilesDir(), type);
     }
 
     public interface FilePathListener {
