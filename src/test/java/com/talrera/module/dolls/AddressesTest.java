@@ -10,8 +10,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.dolls.dollsorder.EditAddrActivity;
@@ -24,9 +22,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * The address book: the addresses the server keeps, a new one added through its form (with the
@@ -36,8 +31,7 @@ public class AddressesTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        App.myAccount = standInAccount();
     }
 
     @After

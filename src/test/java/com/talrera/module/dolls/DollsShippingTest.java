@@ -12,9 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.talrera.bean.UserDollsEntity;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.dolls.dollsorder.DollsOrderActivity;
@@ -24,9 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * My dolls as the home's links open them: the deposited dolls the server gives, two of them
@@ -36,8 +31,7 @@ public class DollsShippingTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        App.myAccount = standInAccount();
     }
 
     /** The first list of the screen with that id once it shows the given rows. */

@@ -9,8 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.main.StandInScreens;
@@ -21,9 +19,6 @@ import org.junit.Test;
 
 import java.io.IOException;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * Searching my dolls by name; the dolls whose style is still to be chosen, one chosen on its own
@@ -33,8 +28,7 @@ public class SearchAndStylesTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        App.myAccount = standInAccount();
     }
 
     @After

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.main.StandInScreens;
@@ -22,9 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * The style of a mixed doll: the styles the server offers, one looked at in its photos, chosen and
@@ -34,8 +29,7 @@ public class StyleChoiceTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        App.myAccount = standInAccount();
         server.answer("orderV1/orderV1", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"maxCatchDollNum\":4,\"dollList\":["
                 + "{\"orderId\":\"900005\",\"catchId\":\"700005\",\"dollId\":\"2000\",\"name\":\"盲盒小熊\",\"status\":-1,\"supportSelect\":1,\"chooseId\":\"0\"}]}}");
     }

@@ -29,9 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * Tab 2 of the home (the gashapon machines of the stand-in's categories), a machine's room with
@@ -41,8 +38,7 @@ public class GashaponTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        Account account = standInAccount();
         App.myAccount = account;
         MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
     }

@@ -32,9 +32,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,8 +45,7 @@ public class HomeMachinesTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        Account account = standInAccount();
         App.myAccount = account;
         MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
     }

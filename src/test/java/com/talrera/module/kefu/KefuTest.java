@@ -33,9 +33,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * Customer service: the native chat a doll record opens (login, the doll sent as an order card, a
@@ -47,8 +44,7 @@ public class KefuTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        Account account = standInAccount();
         App.myAccount = account;
         MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
         home = (HomeActivity) open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("pos", 0));

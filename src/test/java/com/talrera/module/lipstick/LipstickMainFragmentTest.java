@@ -24,9 +24,6 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * Tab 1 of the home: the lipstick modules of the stand-in (a single card, a grid of five, an empty
@@ -38,8 +35,7 @@ public class LipstickMainFragmentTest extends StandInScreens {
 
     @Test
     public void theModulesOfTheStandInAndALipsticksTapOpensItsPage() throws Exception {
-        Account account = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        Account account = standInAccount();
         App.myAccount = account;
         MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
         HomeActivity home = (HomeActivity) open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("pos", 0));

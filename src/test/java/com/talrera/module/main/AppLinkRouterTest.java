@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.alibaba.fastjson.JSON;
 import com.talrera.bean.WaWaListInfo;
-import com.talrera.bean.account.Account;
 import com.talrera.module.app.App;
 import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
 import com.talrera.module.dolls.dollsorder.EditAddrActivity;
@@ -27,9 +25,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * APPUtils.jumpUrl, the links of banners, actions, machine cells and web pages, followed from the
@@ -39,8 +34,7 @@ public class AppLinkRouterTest extends StandInScreens {
 
     @Test
     public void linksOpenTheirScreensAndUnknownOnesNothing() throws Exception {
-        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        App.myAccount = standInAccount();
         HomeActivity home = open(HomeActivity.class);
         while (peekStarted() != null) nextStarted();
 

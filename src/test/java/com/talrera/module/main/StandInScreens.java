@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
+import com.talrera.bean.account.Account;
 import com.talrera.module.base.MyContext;
 import com.talrera.util.NoFastClickUtils;
 import com.talrera.module.wawajiLive.GameState;
@@ -90,6 +92,12 @@ public abstract class StandInScreens {
         // No game is left running or kept for the tests after these (the process and its state stay).
         MyContext.gameState.clearGameInfo();
         MyContext.gameState.setStatus(GameState.GameStatus.IDLE);
+    }
+
+    /** The account the stand-in's login answers with. */
+    protected static Account standInAccount() throws IOException {
+        return JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
+                StandardCharsets.UTF_8), Account.class);
     }
 
     protected <T extends Activity> T open(Class<T> cls) {

@@ -52,9 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * Home tab 3 (my page) and the screens it opens, each as its view opens it.
@@ -66,8 +63,7 @@ public class MyPageTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        Account account = standInAccount();
         App.myAccount = account;
         MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
     }

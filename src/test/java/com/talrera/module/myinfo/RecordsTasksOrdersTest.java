@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.bean.UserDollsEntity;
 import com.talrera.module.app.App;
@@ -40,9 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * My page's game records, task center and orders, opened with the intents MyFragment's menu uses.
@@ -51,8 +46,7 @@ public class RecordsTasksOrdersTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        App.myAccount = standInAccount();
     }
 
     @After

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.fastjson.JSON;
 import com.talrera.bean.WaWaListInfo;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.base.MyContext;
@@ -20,9 +18,6 @@ import com.talrera.view.dialog.handledialog.SuccessFailDialog;
 import org.junit.Before;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -37,8 +32,7 @@ public abstract class InRoom extends StandInScreens {
 
     @Before
     public void loggedInWithIm() throws IOException {
-        App.myAccount = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        App.myAccount = standInAccount();
         App.mContext.onAfterHandler();
         waitFor("the dispatcher's IM server", () -> IMClient.PORT != 8993);
         MyContext.init(App.mContext);

@@ -36,9 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 /**
@@ -52,8 +49,7 @@ public class BuyCoinTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
-                StandardCharsets.UTF_8), Account.class);
+        Account account = standInAccount();
         App.myAccount = account;
         MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
         CPGlobalInfo.init();
