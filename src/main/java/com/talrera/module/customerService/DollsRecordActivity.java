@@ -3,9 +3,9 @@ package com.talrera.module.customerService;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +17,9 @@ import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.customerService.adpater.DollsRecordAdapter;
-import com.talrera.module.customerService.bean.DollsRecordEntity;
+import com.talrera.bean.DollsRecordEntity;
 import com.talrera.module.myinfo.userdolls.IUserDollsMVP;
-import com.talrera.module.myinfo.userdolls.UserDollsEntity;
+import com.talrera.bean.UserDollsEntity;
 import com.talrera.view.TitleBar;
 
 import java.util.ArrayList;
@@ -50,12 +50,12 @@ public class DollsRecordActivity extends BaseActivity<IUserDollsMVP.Model, Dolls
     private View emptyView;
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutResId() {
         return R.layout.activity_dolls_selector;
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         Intent intent = getIntent();
         userId = intent.getStringExtra(USER_ID);
 
@@ -168,7 +168,7 @@ public class DollsRecordActivity extends BaseActivity<IUserDollsMVP.Model, Dolls
         // account's sid, not userId.
         if (!isRefresh) {
             isRefresh = true;
-            mPresenter.requestGetGameRecord(App.myAccount.data.sid);
+            presenter.requestGetGameRecord(App.myAccount.data.sid);
         }
     }
 

@@ -21,6 +21,17 @@ public interface IUserDollsMVP {
     }
 
     /**
+     * The old record list's view (DollsRecordActivity).
+     */
+    interface View {
+        void showUserDollsInfo(UserDollsEntity dollsEntity);
+
+        void showGetGameRecord(DollsRecordEntity dollsEntity);
+
+        void showLoadFail();
+    }
+
+    /**
      * Doll list is keyed by userid, while the record endpoints use sessionId and page instead of
      * start.
      */
