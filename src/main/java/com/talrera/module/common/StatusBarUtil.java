@@ -3,6 +3,7 @@ package com.talrera.module.common;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.talrera.module.app.App;
 
@@ -34,5 +35,18 @@ public class StatusBarUtil {
             flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         decor.setSystemUiVisibility(flags);
+    }
+
+    /**
+     * Translucent status bar when {@code translucent}, with dark text when {@code dark}
+     * (BalanceInsufficientDialog before Android 6.0).
+     */
+    public static void setStatusBarTranslucent(Window window, boolean translucent, boolean dark) {
+        if (translucent) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+        setStatusBarTextColor(window, dark);
     }
 }

@@ -7,8 +7,8 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +32,7 @@ import com.talrera.module.common.adapter.BaseViewHolder;
 import com.talrera.module.common.adapter.RecyclerAdapter;
 import com.talrera.module.coupon.CouponPayDialog;
 import com.talrera.module.myinfo.act.IActCenterModel;
-import com.talrera.module.myinfo.bean.MyInfo;
+import com.talrera.bean.MyInfo;
 import com.talrera.net.NetCallback;
 import com.talrera.service.LogService;
 import com.talrera.util.APPUtils;
@@ -48,11 +48,17 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.talrera.bean.buycoin.AliPayBean;
+import com.talrera.bean.buycoin.CouponBean;
+import com.talrera.bean.buycoin.MyLeBiBean;
+import com.talrera.bean.buycoin.PayResult;
+import com.talrera.bean.buycoin.PurchaseEntity;
+import com.talrera.bean.buycoin.QueryOrderBean;
+import com.talrera.bean.buycoin.WeiXinPayInfoBean;
 
 /**
  * @des 购买乐币
@@ -143,12 +149,12 @@ public class BuyCoinActivity extends EconomicsActivity<IBuyCoinMVP.Model, BuyCoi
     private int mLastCheckedPosition = -1;
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutResId() {
         return R.layout.ac_buy_coin;
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         // The receiver must be registered before any payment can start, and onDestroy unregisters
         // it; the two calls must stay paired.
         initReceiver();
@@ -164,8 +170,8 @@ public class BuyCoinActivity extends EconomicsActivity<IBuyCoinMVP.Model, BuyCoi
         showLoadingProgress();
         // The app name sent is AppConfig.appname when set; otherwise "duimian" in plugin mode,
         // else the string resource.
-        mPresenter.requestPurcharseItem(App.myAccount.data.sid, "Android",
-                TextUtils.isEmpty(AppConfig.appname) ? (AppConfig.isPlugin ? "duimian" : getString(R.string.my_app_name)) : AppConfig.appname);
+        presenter.requestPurcharseItem(App.myAccount.data.sid, "Android",
+                TextUtils.isEmpty(AppConfig.appname) ? (AppConfig.isPlugin ? "duimian" : getString(R.string.my_app_name)) : AppConfig.appname, App.curVersion);
 
         if ("huaweidevice.com".equals("apk.360.cn")) {
             findViewById(R.id.huawei_frame).setVisibility(View.VISIBLE);
@@ -183,7 +189,7 @@ public class BuyCoinActivity extends EconomicsActivity<IBuyCoinMVP.Model, BuyCoi
     }
 
     @Override
-    protected int getStatusColor() {
+    protected int getStatusBarColor() {
         return Color.TRANSPARENT;
     }
 
@@ -274,7 +280,7 @@ public class BuyCoinActivity extends EconomicsActivity<IBuyCoinMVP.Model, BuyCoi
             App.economicRetrofit.create(IBuyCoinMVP.Model.class).requestWXpayInfo(APPUtils.getRequestId(), App.myAccount.data.sid,
                     productId, App.downLoadUrl, "Android", String.valueOf(System.currentTimeMillis()),
                     appName,
-                    ticket, couponId)
+                    ticket, couponId, 0)
                     .enqueue(new Callback<WeiXinPayInfoBean>() {
                         @Override
                         public void onResponse(Call<WeiXinPayInfoBean> call, Response<WeiXinPayInfoBean> response) {
@@ -370,7 +376,8 @@ public class BuyCoinActivity extends EconomicsActivity<IBuyCoinMVP.Model, BuyCoi
     }
 
     @Override
-    public void showPurcharseItem(List<PurchaseEntity> purcharseEntities) {
+    public void showPurcharseItem(List<PurchaseEntity> purcharseEntities, List<PurchaseEntity> activityItems,
+                                  List<PurchaseEntity> couponItems) {
         dismissLoadingProgress();
         if (purcharseEntities != null && purcharseEntities.size() > 0) {
             mAdp.setRefresh(true);
@@ -500,8 +507,7 @@ public class BuyCoinActivity extends EconomicsActivity<IBuyCoinMVP.Model, BuyCoi
         // Coupons are reloaded as well, since a payment may have consumed the applied coupon.
         getUseCoupon();
         App.economicRetrofit.create(IBuyCoinMVP.Model.class).queryOrder(App.myAccount.data.sid,
-                mOrderId
-                , AppConfig.isPlugin ? "duimian" : getString(R.string.my_app_name))
+                mOrderId)
                 .enqueue(new Callback<QueryOrderBean>() {
                     @Override
                     public void onResponse(Call<QueryOrderBean> call, Response<QueryOrderBean> response) {
@@ -514,8 +520,8 @@ public class BuyCoinActivity extends EconomicsActivity<IBuyCoinMVP.Model, BuyCoi
                                 requestMyInfo();
                                 // After a confirmed order the purchase items are reloaded, since
                                 // the server may change offers after a purchase.
-                                mPresenter.requestPurcharseItem(App.myAccount.data.sid, "Android",
-                                        TextUtils.isEmpty(AppConfig.appname) ? (AppConfig.isPlugin ? "duimian" : getString(R.string.my_app_name)) : AppConfig.appname);
+                                presenter.requestPurcharseItem(App.myAccount.data.sid, "Android",
+                                        TextUtils.isEmpty(AppConfig.appname) ? (AppConfig.isPlugin ? "duimian" : getString(R.string.my_app_name)) : AppConfig.appname, App.curVersion);
                             } else {
                                 ToastUtil.showToast(BuyCoinActivity.this, response.message());
                             }
@@ -651,14 +657,8 @@ public class BuyCoinActivity extends EconomicsActivity<IBuyCoinMVP.Model, BuyCoi
         // Clicking the item that is already selected does nothing, so the coupon choice is not
         // recomputed.
         if (!item.isSelected()) {
-            Set<Integer> checked = mAdp.getChecked();
             // Clears every previous selection, so at most one item stays checked.
-            for (Integer integer : checked) {
-                mAdp.getItem(integer).setSelected(false);
-                mAdp.addChecked(integer, false);
-            }
-            item.setSelected(true);
-            mAdp.addChecked(mAdp.getData().indexOf(item), true);
+            mAdp.setSelectItem(item);
             mAdp.notifyDataSetChanged();
             productId = item.getProductId();
             validList.clear();
