@@ -50,6 +50,7 @@ public class AppConfig {
     public static String USERAGREEMENT_URL;
     public static String USERPRIVACY_URL;
     public static String QUESTION_URL;
+    public static String QUESTION_URL_DUIMIAN;
     public static String H5_PAY_URL;
     public static String H5_AGROA_LIVE_SHARE;
     public static String LipStickUrl;
@@ -92,6 +93,7 @@ public class AppConfig {
         USERAGREEMENT_URL = h5 + "user_agreement.html";
         USERPRIVACY_URL = h5 + "user_privacy.html";
         QUESTION_URL = h5 + "question.html";
+        QUESTION_URL_DUIMIAN = h5 + "question_duimian.html";
         H5_PAY_URL = h5 + "pay.html";
         H5_AGROA_LIVE_SHARE = h5 + "agroa_share.html";
         LipStickUrl = h5 + "client/lipstick_machine/index.html?id=";

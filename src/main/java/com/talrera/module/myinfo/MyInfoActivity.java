@@ -16,9 +16,9 @@ import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.base.BaseActivity;
-import com.talrera.module.coin.buycoin.BuyCoinActivity;
+import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
 import com.talrera.module.coin.buycoin.IBuyCoinMVP;
-import com.talrera.module.coin.buycoin.MyLeBiBean;
+import com.talrera.bean.buycoin.MyLeBiBean;
 import com.talrera.module.common.UpdateDialog;
 import com.talrera.module.invitationcode.inputinvitationcode.InputInvitationCodeActivity;
 import com.talrera.module.inviteqrcode.InviteQRCodeActivity;
@@ -105,12 +105,12 @@ public class MyInfoActivity extends BaseActivity {
     RelativeLayout updateFrame;
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutResId() {
         return R.layout.ac_my_info;
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         showDMorWWJ();
     }
 
@@ -163,7 +163,7 @@ public class MyInfoActivity extends BaseActivity {
             // clicked.
             if (redDot) tvDot.setVisibility(View.VISIBLE);
 
-            if (!TextUtils.isEmpty(data.avatar)) ImageUtil.loadImg(cvAvatar, data.avatar);
+            if (!TextUtils.isEmpty(data.avatar)) ImageUtil.loadImg(this, cvAvatar, data.avatar);
             tvName.setText(TextUtils.isEmpty(data.nick) ? data.phone : data.nick);
             tvId.setText(getString(R.string.my_id, data.user_id));
         }
@@ -255,7 +255,7 @@ public class MyInfoActivity extends BaseActivity {
                 tvDot.setVisibility(View.GONE);
                 break;
             case R.id.rl_lebi:
-                Intent intent4 = new Intent(this, BuyCoinActivity.class);
+                Intent intent4 = new Intent(this, BuyCoinNewActivity.class);
                 startActivity(intent4);
                 break;
 
@@ -276,8 +276,8 @@ public class MyInfoActivity extends BaseActivity {
                                         // and cleanAndKick, so it cannot be restored from the
                                         // cache after logout.
                                         ACache.get(MyInfoActivity.this).remove("save_my_account_data");
-                                        IMClient.disconnect(); // 退出登录需要清除IM连接信息
-                                        App.cleanAndKick(MyInfoActivity.this);
+                                        IMClient.getIns().disconnect(); // 退出登录需要清除IM连接信息
+                                        APPUtils.exitApp(MyInfoActivity.this);
                                         break;
                                 }
                             }

@@ -3,8 +3,8 @@ package com.talrera.module.myinfo;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,19 +20,19 @@ import com.talrera.bean.BaseEntity;
 import com.talrera.bean.Data;
 import com.talrera.bean.im.TaskFinishIq;
 import com.talrera.hjwawa.R;
-import com.talrera.module.account.Account;
+import com.talrera.bean.account.Account;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.app.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.base.BaseCallBack;
-import com.talrera.module.coin.buycoin.BuyCoinActivity;
+import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
 import com.talrera.module.coin.buycoin.IBuyCoinMVP;
-import com.talrera.module.coin.buycoin.MyLeBiBean;
-import com.talrera.module.coin.buycoin.QueryProductOrderBean;
+import com.talrera.bean.buycoin.MyLeBiBean;
+import com.talrera.bean.buycoin.QueryProductOrderBean;
 import com.talrera.module.coupon.CouponActivity;
-import com.talrera.module.coupon.bean.CouponEntity;
-import com.talrera.module.dolls.MyDollFragment;
+import com.talrera.bean.CouponEntity;
+import com.talrera.module.dolls.AwardActivity;
 import com.talrera.module.dolls.dollsorder.OrderAddrManagementActivity;
 import com.talrera.module.inviteqrcode.InviteQRCodeActivity;
 import com.talrera.module.kefu.KefuLogin;
@@ -40,10 +40,10 @@ import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.WebViewActivity;
 import com.talrera.module.myinfo.act.ActCenterActivity;
 import com.talrera.module.myinfo.act.IActCenterModel;
-import com.talrera.module.myinfo.act.MainActBaseInfo;
-import com.talrera.module.myinfo.bean.MyInfo;
+import com.talrera.bean.MainActBaseInfo;
+import com.talrera.bean.MyInfo;
 import com.talrera.module.myinfo.personalinfo.PersonalInfoActivity;
-import com.talrera.module.myinfo.seckill.SecBanner;
+import com.talrera.bean.SecBanner;
 import com.talrera.module.myinfo.seckill.SeckillFragment;
 import com.talrera.module.myinfo.settings.SettingsActivity;
 import com.talrera.module.notice.NoticeActivtiy;
@@ -52,13 +52,13 @@ import com.talrera.module.vip.VipActivity;
 import com.talrera.net.DollService;
 import com.talrera.net.NetCallback;
 import com.talrera.net.Tcallback;
+import com.talrera.util.ALDisplayMetricsManager;
 import com.talrera.util.APPUtils;
 import com.talrera.util.FormatUtils;
 import com.talrera.util.SPUtils;
 import com.talrera.util.ToastUtil;
 import com.talrera.util.image.ImageUtil;
 import com.talrera.view.ObservableScrollView;
-import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -131,7 +131,7 @@ public class MyInfoFragment extends BaseActivity {
     View tvTaskDot;
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutResId() {
         return R.layout.ac_my_info;
     }
 
@@ -167,7 +167,7 @@ public class MyInfoFragment extends BaseActivity {
 
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         // The account fields are copied into fields here; later updates come from events, not from
         // these copies.
         userId = App.myAccount.data.user_id;
@@ -186,11 +186,11 @@ public class MyInfoFragment extends BaseActivity {
                 if (t <= 0) {
                     tv_head.setAlpha(0);
                     rl_head.setBackgroundColor(Color.argb(0, 0xFF, 0x7E, 0x55));
-                } else if (t > 0 && t <= App.dip2px(200)) {
+                } else if (t > 0 && t <= ALDisplayMetricsManager.dip2px(getContext(), 200)) {
                     // The header fades in over the first 200dp of scroll. For example, with 200dp
                     // = 600px and t = 150, scale is 0.25, so the background alpha is 63 (255 *
                     // 0.25, truncated) and the title alpha is 0.25.
-                    float scale = (float) t / App.dip2px(200);
+                    float scale = (float) t / ALDisplayMetricsManager.dip2px(getContext(), 200);
                     float alpha = (255 * scale);
                     rl_head.setBackgroundColor(Color.argb((int) alpha, 0xFF, 0x7E, 0x55));
                     tv_head.setAlpha(scale);
@@ -206,7 +206,7 @@ public class MyInfoFragment extends BaseActivity {
         if (!TextUtils.isEmpty(userId))
             mTvId.setText(getContext().getResources().getString(R.string.my_id, userId));
         if (!TextUtils.isEmpty(avatar))
-            ImageUtil.loadImg(mCvAvatar, avatar);
+            ImageUtil.loadImg(getContext(), mCvAvatar, avatar);
         if (!TextUtils.isEmpty(nick))
             mTvName.setText(nick);
         else {
@@ -290,7 +290,7 @@ public class MyInfoFragment extends BaseActivity {
                     public void onCallback(BaseEntity<SecBanner> result, int code) {
                         // A negative code means the request failed. The view check skips the work
                         // once this screen no longer has a view.
-                        if (code > -1 && getView() != null) {
+                        if (code > -1 && getWindow().getDecorView() != null) {
                             if (!APPUtils.isListEmpty(result.data.getSecKillBanner())) {  // 有秒杀活动
                                 FragmentManager fm = getSupportFragmentManager();
                                 Fragment frag = fm.findFragmentById(R.id.seckill_frame);
@@ -306,7 +306,7 @@ public class MyInfoFragment extends BaseActivity {
                                             .add(R.id.seckill_frame, frag)
                                             .commitAllowingStateLoss();
 
-                                    View sv = getView().findViewById(R.id.seckill_frame);
+                                    View sv = getWindow().getDecorView().findViewById(R.id.seckill_frame);
                                     // The frame is sized relative to its width once the fragment
                                     // is added, and requestLayout applies the new size.
                                     APPUtils.setPercentSize(sv, 1, 19.0f);
@@ -382,7 +382,7 @@ public class MyInfoFragment extends BaseActivity {
                 break;
             case R.id.mydoll:
                 //跳转我的娃娃
-                MyDollFragment.start(this);
+                AwardActivity.start(this);
                 break;
             case R.id.rl_head2:
                 Intent intent = new Intent(getContext(), PersonalInfoActivity.class);
@@ -404,7 +404,7 @@ public class MyInfoFragment extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.rl_lebi:
-                intent = new Intent(getContext(), BuyCoinActivity.class);
+                intent = new Intent(getContext(), BuyCoinNewActivity.class);
                 startActivity(intent);
                 if (AppConfig.ENABLE_DATA_DOT) {
                     MobclickAgent.onEvent(getContext(), "personal_coin");
@@ -476,7 +476,7 @@ public class MyInfoFragment extends BaseActivity {
             if (!TextUtils.isEmpty(App.myAccount.data.getAvatar())) {
                 // A relative avatar path is prefixed with LOADIMAGE_URL; an empty one shows the
                 // default avatar.
-                ImageLoader.getInstance().displayImage(App.LOADIMAGE_URL + App.myAccount.data.getAvatar(), mCvAvatar);
+                ImageUtil.loadImg(getContext(), mCvAvatar, App.LOADIMAGE_URL + App.myAccount.data.getAvatar());
             } else {
                 mCvAvatar.setImageResource(R.drawable.ww_morentouxiang);
             }
