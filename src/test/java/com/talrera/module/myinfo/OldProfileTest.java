@@ -1,0 +1,81 @@
+package com.talrera.module.myinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrera.hjwawa.R;
+import com.talrera.module.app.App;
+import com.talrera.module.main.StandInScreens;
+import com.talrera.module.myinfo.seckill.SeckillFragment;
+import com.talrera.module.notice.NoticeActivtiy;
+import com.talrera.module.vip.VipActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.IOException;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * The old profile screens, MyInfoFragment (an activity) and MyInfoActivity, and what they open.
+ */
+public class OldProfileTest extends StandInScreens {
+
+    @Before
+    public void loggedIn() throws IOException {
+        App.myAccount = standInAccount();
+    }
+
+    @After
+    public void restoreAnswers() {
+        restoreAnswer("userController/myPersonalCenter");
+    }
+
+    @Test
+    public void profileShowsThePersonalCentreAndItsVipEntryOpensTheVipPageWithItsPowers() {
+        server.answer("userController/myPersonalCenter", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"amount\":\"250\","
+                + "\"dollCatchCount\":\"7\",\"coupon_num\":2,\"vip\":0}}");
+        MyInfoFragment profile = open(MyInfoFragment.class);
+        waitFor("the personal centre", () -> "7".equals(text(profile, R.id.catch_count)));
+        assertEquals("2", text(profile, R.id.tv_coupon_count));
+        assertEquals("开通会员", text(profile, R.id.tv_vip_time));
+        waitFor("the balance", () -> "100".equals(text(profile, R.id.tv_lebi)));
+        assertEquals("测试玩家", text(profile, R.id.tv_name));
+        assertTrue("the stand-in runs a seckill", profile.getSupportFragmentManager().findFragmentById(R.id.seckill_frame) instanceof SeckillFragment);
+
+        click(profile, R.id.rl_vip);
+        VipActivity vip = (VipActivity) open(nextStarted());
+        RecyclerView powers = (RecyclerView) view(vip, R.id.rv);
+        waitFor("the VIP powers", () -> powers.getAdapter().getItemCount() == 2);
+        powers.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        powers.layout(0, 0, powers.getMeasuredWidth(), powers.getMeasuredHeight());
+        assertEquals("包邮", ((TextView) powers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.a5n)).getText().toString());
+    }
+
+    @Test
+    public void myInfoShowsTheBalanceAndANewNoticeDotThatTheMessageEntryClears() {
+        MyInfoActivity myInfo = open(MyInfoActivity.class);
+        waitFor("the balance", () -> "100".equals(text(myInfo, R.id.tv_lebi)));
+        assertEquals("测试玩家", text(myInfo, R.id.tv_name));
+        assertEquals(View.GONE, view(myInfo, R.id.tv_dot).getVisibility());
+
+        EventBus.getDefault().post(1001);
+        idle();
+        assertEquals(View.VISIBLE, view(myInfo, R.id.tv_dot).getVisibility());
+        click(myInfo, R.id.rl_message);
+        assertEquals(NoticeActivtiy.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(View.GONE, view(myInfo, R.id.tv_dot).getVisibility());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+}
