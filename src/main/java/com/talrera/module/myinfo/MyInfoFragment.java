@@ -333,7 +333,7 @@ public class MyInfoFragment extends BaseActivity {
         if (data.getVip() == 1) {
             mIvVipIcon.setImageResource(R.drawable.wode_icon_huiyuan);
             if (data.getVip_expiry_time() == 0) {
-                mTvVipTime.setText(0);
+                mTvVipTime.setText("0");
             } else {
                 mTvVipTime.setText(getContext().getResources().getString(R.string.vip_end_time,
                         FormatUtils.transformToDateY_M_D(1000L * data.getVip_expiry_time())));

@@ -61,6 +61,14 @@ public class OldProfileTest extends StandInScreens {
     }
 
     @Test
+    public void aVipWithoutAnExpiryShowsZeroAsTheVipPageDoes() {
+        server.answer("userController/myPersonalCenter", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"dollCatchCount\":\"7\",\"vip\":1,\"vip_expiry_time\":0}}");
+        MyInfoFragment profile = open(MyInfoFragment.class);
+        waitFor("the personal centre", () -> "7".equals(text(profile, R.id.catch_count)));
+        assertEquals("0", text(profile, R.id.tv_vip_time));
+    }
+
+    @Test
     public void myInfoShowsTheBalanceAndANewNoticeDotThatTheMessageEntryClears() {
         MyInfoActivity myInfo = open(MyInfoActivity.class);
         waitFor("the balance", () -> "100".equals(text(myInfo, R.id.tv_lebi)));
