@@ -1,5 +1,7 @@
 package com.talrera.util;
 
+import android.content.Context;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -32,6 +34,14 @@ public class TransitionTime {
      */
     public static String formartMillSecondTime(long millis) {
         return new SimpleDateFormat("HH:mm:ss.SSS", Locale.CHINA).format(new Date(millis));
+    }
+
+    /**
+     * The day of a time (milliseconds) as "yyyy-MM-dd", which keys what the old home shows once a
+     * day.
+     */
+    public static String formartTime(Context context, long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
     }
 
     /**

@@ -8,6 +8,7 @@ import com.talrera.bean.xml.Dispatcher;
 import com.talrera.constant.MyConstants;
 import com.talrera.net.im.IMClient;
 import com.talrera.net.im.IMUtils;
+import com.talrera.repository.AppDatabase;
 import com.talrera.util.LogUtil;
 import com.talrera.voicebroadcast.BuildConfig;
 import com.tencent.mmkv.MMKV;
@@ -100,6 +101,14 @@ public class AppConfig {
         H5_GET_FULI = h5 + "fuli.html";
         H5_POINT_MALL = h5 + "point_mall.html";
         DD_SINA_HOME_PAGE = h5 + "sina_home.html";
+    }
+
+    /**
+     * The old screens' call when the account changes: opens the app's database, one for all
+     * accounts, so the user id picks nothing.
+     */
+    public static void initDataBase(String userId) {
+        AppDatabase.getInstance(App.mContext);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.talrera.module.main;
 
 import com.talrera.bean.BaseEntity;
 import com.talrera.bean.DollTypeInfo;
+import com.talrera.bean.SensitiveWorldBean;
 import com.talrera.bean.main.BannerBaseInfo;
 import com.talrera.bean.main.LoginSignBaseInfo;
 import com.talrera.bean.main.MainBaseDolls;
@@ -112,6 +113,12 @@ public interface IMainMVP {
          */
         @GET("sys/sensitiveWord")
         Call<BaseEntity<String>> getSensitiveWords(@Query("version") String version);
+
+        /**
+         * The same sensitive words as the old home asks for them (no version).
+         */
+        @GET("sys/sensitiveWord")
+        Call<SensitiveWorldBean> getSensitiveWorld();
     }
 
 }

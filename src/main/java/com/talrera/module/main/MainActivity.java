@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -34,7 +34,7 @@ import com.talrera.bean.xml.Dispatcher;
 import com.talrera.bean.xml.Version;
 import com.talrera.constant.MyConstants;
 import com.talrera.hjwawa.R;
-import com.talrera.module.account.Account;
+import com.talrera.bean.account.Account;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.app.IAppConfigModel;
@@ -71,6 +71,12 @@ import javax.net.ssl.SSLException;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrera.bean.main.BannerBaseInfo;
+import com.talrera.bean.main.BannerInfo;
+import com.talrera.bean.main.LoginSignBaseInfo;
+import com.talrera.bean.main.LoginSignInfo;
+import com.talrera.bean.main.MainBaseDolls;
+import com.talrera.bean.main.MainDolls;
 
 /**
  * 首页/主页

@@ -2,8 +2,8 @@ package com.talrera.module.main;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.CardView;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,6 +13,7 @@ import com.talrera.hjwawa.R;
 import com.talrera.util.image.ImageUtil;
 
 import java.util.List;
+import com.talrera.bean.main.MainDolls;
 
 public class MainAdapter extends BaseQuickAdapter<MainDolls, BaseViewHolder> {
     private Context mContext;

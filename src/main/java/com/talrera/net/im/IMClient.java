@@ -11,6 +11,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import com.talrera.bean.account.Account;
+import com.talrera.module.app.App;
 import com.talrera.module.welcome.QuietLoginRunner;
 import com.talrera.util.APPUtils;
 import com.talrera.util.LogUtil;
@@ -35,6 +36,8 @@ import java.net.InetSocketAddress;
 import java.nio.channels.UnresolvedAddressException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLException;
 
 /**
  * Process-wide singleton that keeps one line-delimited XML socket to HOST:PORT on a dedicated "im"
@@ -222,6 +225,13 @@ public class IMClient implements Runnable {
             }
         }
     };
+
+    /**
+     * The old screens' call: connects with the current account's session.
+     */
+    public static void connectSSL() throws SSLException, InterruptedException {
+        getIns().start(App.myAccount.data.sid);
+    }
 
     public void checkState() {
         System.out.println("the Thread state " + handlerThread.getState().name());
