@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
     };
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutResId() {
         return R.layout.activity_main;
     }
 
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         isAvoidLogin = getIntent().getBooleanExtra("from_welcome_activity", false);
         duimianId = getIntent().getStringExtra("Username");
         duimianNick = getIntent().getStringExtra("nick");
@@ -221,7 +221,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
         // the existing session is used directly to load data and connect IM.
         if (isAvoidLogin || TextUtils.isEmpty(App.myAccount.data.sid)) {
             try {
-                IMClient.disconnect();
+                IMClient.getIns().disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
             View view = views.get(position);
             ImageView iv = (ImageView) view.findViewById(R.id.iv);
             //轮播图加载
-            ImageUtil.loadOverShapeImg(iv, bannerList.get(position).getFileid());
+            ImageUtil.loadImg(MainActivity.this, iv, bannerList.get(position).getFileid());
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -471,8 +471,8 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
             // when the request returned code 200.
             if (!isRefresh) {
                 isRefresh = true;
-                mPresenter.getBanner();
-                mPresenter.getWaWaData(App.myAccount.data.sid, mNextRequestPage, PAGE_SIZE, "");
+                presenter.getBanner();
+                presenter.getWaWaData(App.myAccount.data.sid, mNextRequestPage, PAGE_SIZE, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -487,7 +487,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
         boolean showAward = (boolean) SPUtils.get(App.mContext, "activity_dialog" + App.myAccount.data.user_id +
                 contentTime, false);
         if (!showAward) {
-            mPresenter.getLoginSignInfo(App.myAccount.data.sid, SystemUtil.getIMEI(this));
+            presenter.getLoginSignInfo(App.myAccount.data.sid, SystemUtil.getIMEI(this));
         }
     }
 
@@ -532,7 +532,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
                     AppConfig.isPlugin ? duimianNick : App.myAccount.data.nick, "", AppConfig.isPlugin ? duimianAvatar
                             : App.myAccount.data.avatar, duimianId, AppConfig.isPlugin ? "duimian" : getString(R
                             .string.my_app_name),
-                    App.curVersion, SystemUtil.getLocalMacAddressFromWifiInfo(this), "", "", "", "", null, null).enqueue(new
+                    App.curVersion, SystemUtil.getLocalMacAddressFromWifiInfo(this), "", "", "", "", null, null, null, null, null).enqueue(new
                     retrofit2.Callback<Account>() {
                 @Override
                 public void onResponse(Call<Account> call, Response<Account> response) {
@@ -595,7 +595,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        IMClient.disconnect();
+        IMClient.getIns().disconnect();
         mHandler.removeCallbacksAndMessages(null);
         catchHandler.removeCallbacksAndMessages(null);
     }
@@ -619,14 +619,14 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
 
                             switch (whichBtn) {
                                 case 1:
-                                    TextView tv_sign = ((TextView) dialog.getView(R.id.tv_sign));
+                                    View tv_sign = dialog.getView(R.id.a4v);
                                     tv_sign.setEnabled(false);
                                     // The tag is true after a successful sign-in (set in
                                     // showSignReward). A second press then just closes the dialog
                                     // instead of signing in again.
                                     boolean tag = (boolean) tv_sign.getTag();
                                     if (!tag) {
-                                        mPresenter.signReward(App.myAccount.data.sid, SystemUtil.getIMEI
+                                        presenter.signReward(App.myAccount.data.sid, SystemUtil.getIMEI
                                                 (MainActivity.this));
                                     } else {
                                         dialog.dismissDialog();
@@ -662,14 +662,14 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
                 String lebei = data.getLebei();
                 String str = "签到成功，领取乐币X" + lebei;
                 if (easyDialog != null && easyDialog.isShowing()) {
-                    TextView tv_sign = ((TextView) easyDialog.getView(R.id.tv_sign));
+                    View tv_sign = easyDialog.getView(R.id.a4v);
                     TextView tv_count = ((TextView) easyDialog.getView(R.id.tv_count));
-                    TextView tv_tip = ((TextView) easyDialog.getView(R.id.tv_tip));
+                    TextView tv_tip = ((TextView) easyDialog.getView(R.id.a5k));
                     tv_count.setVisibility(View.GONE);
                     tv_tip.setText(str);
 
                     //抓中特效
-                    ImageView iv_anim_guang = (ImageView) easyDialog.getView(R.id.iv_anim_guang);
+                    ImageView iv_anim_guang = (ImageView) easyDialog.getView(R.id.k5);
                     ImageView iv_catch = (ImageView) easyDialog.getView(R.id.iv_catch);
                     iv_catch.setImageResource(R.drawable.catch_success);
                     AnimationDrawable animationDrawable = (AnimationDrawable) iv_catch.getDrawable();
@@ -687,7 +687,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
                     ToastUtil.showToast(MainActivity.this, info.msg);
                 }
                 // On failure the sign button is enabled again so the user can retry.
-                easyDialog.getView(R.id.tv_sign).setEnabled(true);
+                easyDialog.getView(R.id.a4v).setEnabled(true);
             }
         }
         // The dialog is closed 2 seconds after any reply, success or failure.
@@ -826,7 +826,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
         // The page number goes up before the request. A failed page is not rolled back, so the
         // next load-more asks for the page after it.
         mNextRequestPage++;
-        mPresenter.getWaWaData(App.myAccount.data.sid, mNextRequestPage, PAGE_SIZE, "");
+        presenter.getWaWaData(App.myAccount.data.sid, mNextRequestPage, PAGE_SIZE, "");
     }
 
     @Override
@@ -930,7 +930,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
             GameResultIq.Hit hit = gameResultIq.hit;
             if (hit != null && hit.ret) {
                 rlPeopleInfo.setVisibility(View.VISIBLE);
-                ImageUtil.loadImg(cvAvatar, hit.avatar);
+                ImageUtil.loadImg(this, cvAvatar, hit.avatar);
                 tvPeopleName.setText(hit.nick);
                 // The catch notice is hidden after 3 seconds. Pending hides are cancelled in
                 // onDestroy.

@@ -59,7 +59,7 @@ public class MainAdapter extends BaseQuickAdapter<MainDolls, BaseViewHolder> {
         }
         helper.setText(R.id.tv_status, str);
         ((CardView) helper.getView(R.id.cv_state)).setCardBackgroundColor(color);
-        ImageUtil.loadImg(((ImageView) helper.getView(R.id.iv)), item.getIcon());
+        ImageUtil.loadImg(mContext, ((ImageView) helper.getView(R.id.iv)), item.getIcon());
 
 
         helper.setText(R.id.tv_name, item.getDollName());
