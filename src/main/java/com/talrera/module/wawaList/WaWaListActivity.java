@@ -51,7 +51,7 @@ public class WaWaListActivity extends BaseActivity implements WaWaListMVP.WaWaLi
         adapter = new BaseQuickAdapter<WaWaListInfo, BaseViewHolder>(R.layout.ac_wawalist_item_huanju, new ArrayList<>()) {
             @Override
             protected void convert(BaseViewHolder helper, WaWaListInfo item) {
-                helper.setText(R.id.tv_name, item.getDollName());
+                helper.setText(R.id.tv_name, item.roomName);
                 helper.setText(R.id.tv_price, item.getPrice());
                 ImageUtil.loadImg(WaWaListActivity.this, (ImageView) helper.getView(R.id.iv), item.getIcon());
             }

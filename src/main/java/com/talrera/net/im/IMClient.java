@@ -227,9 +227,11 @@ public class IMClient implements Runnable {
     };
 
     /**
-     * The old screens' call: connects with the current account's session.
+     * The old screens' call: connects with the current account's session (the client made first
+     * if no screen has made it yet).
      */
     public static void connectSSL() throws SSLException, InterruptedException {
+        init(App.mContext);
         getIns().start(App.myAccount.data.sid);
     }
 

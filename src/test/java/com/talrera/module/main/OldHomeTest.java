@@ -1,0 +1,58 @@
+package com.talrera.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrera.hjwawa.R;
+import com.talrera.module.app.App;
+import com.talrera.module.wawaList.WaWaListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.IOException;
+
+/**
+ * The old home, MainActivity: the stand-in's machines, and a doll's list of its machines
+ * (WaWaListActivity), which it opens.
+ */
+public class OldHomeTest extends StandInScreens {
+
+    @Before
+    public void loggedIn() throws IOException {
+        App.myAccount = standInAccount();
+    }
+
+    @Test
+    public void oldHomeShowsTheMachinesAndADollOpensTheListOfItsMachines() {
+        MainActivity home = open(MainActivity.class);
+        RecyclerView grid = (RecyclerView) view(home, R.id.rv_list);
+        MainAdapter machines = (MainAdapter) grid.getAdapter();
+        waitFor("the machines", () -> !machines.getData().isEmpty());
+        layOut(grid);
+        View bear = grid.findViewHolderForAdapterPosition(machines.getHeaderLayoutCount()).itemView;
+        assertEquals("小熊抱枕", ((TextView) bear.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("闲", ((TextView) bear.findViewById(R.id.tv_status)).getText().toString());
+
+        bear.performClick();
+        Intent started = nextStarted();
+        assertEquals("1001", started.getStringExtra("dollId"));
+        WaWaListActivity list = (WaWaListActivity) open(started);
+        RecyclerView rooms = (RecyclerView) view(list, R.id.v9);
+        waitFor("the doll's machines", () -> rooms.getAdapter().getItemCount() == 2);
+        assertTrue(request("roomController/dollRoomList").contains("dollId=1001"));
+        layOut(rooms);
+        assertEquals("2号机", ((TextView) rooms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    }
+}
