@@ -2,6 +2,9 @@ package com.talrera.module.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
+import com.talrera.module.app.AppConfig;
 import com.talrera.module.wawaList.WaWaListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
@@ -49,6 +55,28 @@ public class OldHomeTest extends StandInScreens {
         assertTrue(request("roomController/dollRoomList").contains("dollId=1001"));
         layOut(rooms);
         assertEquals("2号机", ((TextView) rooms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void embeddedInAnotherAppItLogsInAsThatAppsUserUnderItsOwnTitle() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity home = (MainActivity) open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("Username", "dm42").putExtra("nick", "dmnick").putExtra("appname", "duimian"));
+        assertEquals("对面娃娃机", ((TextView) view(home, R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, view(home, R.id.iv_back).getVisibility());
+        assertEquals(View.GONE, view(home, R.id.iv_wawa).getVisibility());
+        waitFor("the login", () -> requested("login/login"));
+        String login = request("login/login");
+        assertTrue(login, login.contains("duimianId=dm42") && login.contains("third_nick=dmnick") && login.contains("appname=duimian"));
+        MainAdapter machines = (MainAdapter) ((RecyclerView) view(home, R.id.rv_list)).getAdapter();
+        waitFor("the machines after the login", () -> !machines.getData().isEmpty());
+        assertEquals("standin-sid", App.myAccount.data.sid);
+    }
+
+    @After
+    public void notEmbedded() {
+        AppConfig.isPlugin = false;
+        AppConfig.appname = null;
     }
 
     private static void layOut(RecyclerView list) {
