@@ -52,7 +52,7 @@ for scope_dir in "$T"/aar/*; do
 done
 
 # Library packages whose R class the app's code reads (resources of the app's own modules).
-packages+=(butterknife com.talrera.voicebroadcast com.vivo.push com.talrera.common com.hyphenate.helpdesk com.bun.miitmdid com.talrera.emotion)
+packages+=(butterknife com.talrera.voicebroadcast com.vivo.push com.talrera.common com.hyphenate.helpdesk com.bun.miitmdid com.talrera.emotion org.litepal)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"

@@ -50,6 +50,7 @@ import com.talrera.bean.wwjlive.LotteryEntity;
 import com.talrera.bean.wwjlive.RedPacketConfig;
 import com.talrera.bean.wwjlive.RoomInfo;
 import com.talrera.module.kefu.GreetingBean;
+import com.talrera.module.myinfo.userdolls.FunS;
 
 import org.json.JSONObject;
 
@@ -143,6 +144,12 @@ public interface DollService {
 
     @GET("function/funcSwitch")
     Call<BaseEntity<String>> funcSwitch(@Query("funcType") String funcType, @Query("os") String os, @Query("downfrom") String downfrom, @Query("version") String version);
+
+    /**
+     * The old home's form of funcSwitch: all switches in one answer.
+     */
+    @GET("function/funcSwitch")
+    Call<FunS> funcSwitch();
 
     @GET("userController/appHomeData")
     Call<BaseEntity<HomeBean>> reqHomeData(@Query("sessionId") String sessionId, @Query("version") String version);

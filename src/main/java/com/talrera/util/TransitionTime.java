@@ -73,6 +73,18 @@ public class TransitionTime {
         return days + "天前";
     }
 
+    /**
+     * Whether a popup last shown at lastTime (Unix seconds, "" if never) is due again: frequency is
+     * the number of calendar days between showings ("0" or empty: every time). kind is 0 for the
+     * old home's activity popups and 1 for its share prompt; both follow this rule.
+     */
+    public static boolean needShowAct(String lastTime, String frequency, int kind) {
+        if (lastTime == null || lastTime.isEmpty() || frequency == null || frequency.isEmpty()) {
+            return true;
+        }
+        return daysBetween(Long.parseLong(lastTime) * 1000L, System.currentTimeMillis()) >= Integer.parseInt(frequency);
+    }
+
     private static int daysBetween(long fromMillis, long toMillis) {
         Calendar from = startOfDay(fromMillis);
         Calendar to = startOfDay(toMillis);

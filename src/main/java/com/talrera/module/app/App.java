@@ -75,6 +75,11 @@ public class App extends Application {
      * Set once the start screen has run in this process.
      */
     public static boolean hasActivity;
+    /**
+     * True during an account switch (the old home then registers its update listener only after
+     * logging in); nothing sets it.
+     */
+    public static boolean isSwicthAccount;
 
     public static List<XMPPMapping.Mapping> mapping;
     /**

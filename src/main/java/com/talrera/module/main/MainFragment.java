@@ -6,14 +6,14 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.res.ResourcesCompat;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.telephony.TelephonyManager;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -42,23 +42,24 @@ import com.talrera.bean.im.ChanelIq;
 import com.talrera.bean.live.GameResultIq;
 import com.talrera.bean.xml.Version;
 import com.talrera.hjwawa.R;
-import com.talrera.module.account.Account;
+import com.talrera.bean.account.Account;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.app.MsgEvent;
 import com.talrera.module.base.BaseCallBack;
 import com.talrera.module.base.BaseFragment;
+import com.talrera.module.base.MvpMarker;
 import com.talrera.module.coin.buycoin.BuyCoinActivity;
 import com.talrera.module.common.CouponDialog;
 import com.talrera.module.common.UpdateDialog;
 import com.talrera.module.coupon.CouponActivity;
-import com.talrera.module.dolls.MyDollFragment;
+import com.talrera.module.dolls.AwardActivity;
 import com.talrera.module.inviteqrcode.InviteQRCodeActivity;
 import com.talrera.module.myinfo.MyInfoFragment;
-import com.talrera.module.myinfo.act.ActInfo;
-import com.talrera.module.myinfo.act.ExpireCoupon;
+import com.talrera.bean.ActInfo;
+import com.talrera.bean.ExpireCoupon;
 import com.talrera.module.myinfo.act.IActCenterModel;
-import com.talrera.module.myinfo.act.MainActBaseInfo;
+import com.talrera.bean.MainActBaseInfo;
 import com.talrera.module.myinfo.userdolls.FunS;
 import com.talrera.module.vip.VipActivity;
 import com.talrera.module.wawaList.WaWaListActivity;
@@ -97,13 +98,19 @@ import javax.net.ssl.SSLException;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.talrera.bean.main.AutoReLogin;
+import com.talrera.bean.main.BannerBaseInfo;
+import com.talrera.bean.main.BannerInfo;
+import com.talrera.bean.main.LoginSignBaseInfo;
+import com.talrera.bean.main.LoginSignInfo;
+import com.talrera.bean.main.MainBaseDolls;
 
 /**
  * Home screen: a looping banner carousel, a tab strip of doll categories with one child page each,
  * the daily sign-in reward dialog, a queue of activity popups, and the version-update prompt. It
  * is registered on EventBus from onCreate to onDestroy.
  */
-public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> implements IMainMVP.View, SwipeRefreshLayout.OnRefreshListener, IndicatorViewPager.OnIndicatorPageChangeListener {
+public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> implements IMainMVP.View, MvpMarker, SwipeRefreshLayout.OnRefreshListener, IndicatorViewPager.OnIndicatorPageChangeListener {
 
     @BindView(R.id.rl_getCoin)
     RelativeLayout rlGetCoin;
@@ -224,7 +231,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
      * those can build from cached lists when there is no network.
      */
     @Override
-    protected void initData() {
+    protected void initViews() {
         isRefresh = false;
         try {
             // getArguments() may be null. The catch leaves the defaults in place: normal login
@@ -302,7 +309,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
 
 
     @Override
-    protected int setContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_main;
     }
 
@@ -589,8 +596,8 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
             // category response, on event 1000 and in onDestroy.
             if (!isRefresh) {
                 isRefresh = true;
-                mPresenter.getBanner();
-                mPresenter.getWaWaType();
+                presenter.getBanner();
+                presenter.getWaWaType();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -608,7 +615,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
         boolean showAward = (boolean) SPUtils.get(App.mContext, "activity_dialog" + App.myAccount.data.user_id + contentTime, false);
         if (!showAward) {
             LogService.writeLog(getContext(), "请求登录奖励getLoginSignInfo");
-            mPresenter.getLoginSignInfo(App.myAccount.data.sid, SystemUtil.getIMEI(App.mContext));
+            presenter.getLoginSignInfo(App.myAccount.data.sid, SystemUtil.getIMEI(App.mContext));
         } else {
             requestWindowActData();
         }
@@ -619,7 +626,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
         // is dropped first so a new session can connect cleanly.
         if (!TextUtils.isEmpty(App.myAccount.data.token) && !loginLock) {
             try {
-                IMClient.disconnect();
+                IMClient.getIns().disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -636,7 +643,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                         "", AppConfig.isPlugin ? duimianAvatar : App.myAccount.data.avatar, duimianId,
                         AppConfig.isPlugin ? "duimian" : getString(R.string.my_app_name), App.curVersion,
                         SystemUtil.getLocalMacAddressFromWifiInfo(App.mContext), "", "", "", "",
-                        null, null).enqueue(new retrofit2.Callback<Account>() {
+                        null, null, null, null, null).enqueue(new retrofit2.Callback<Account>() {
                     @Override
                     public void onResponse(Call<Account> call, Response<Account> response) {
                         loginLock = false;
@@ -691,7 +698,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        IMClient.disconnect();
+        IMClient.getIns().disconnect();
         // Drops pending banner ticks, award dismissal and activity popups, and the catch banner
         // timer. Otherwise they would run against a destroyed view.
         mHandler.removeCallbacksAndMessages(null);
@@ -727,7 +734,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                                         // the dialog and moves on to the activity popups.
                                         boolean tag = (boolean) tv_sign.getTag();
                                         if (!tag) {
-                                            mPresenter.signReward(App.myAccount.data.sid, SystemUtil.getIMEI(App.mContext));
+                                            presenter.signReward(App.myAccount.data.sid, SystemUtil.getIMEI(App.mContext));
                                         } else {
                                             dialog.dismissDialog();
                                             requestWindowActData();
@@ -1011,7 +1018,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
             ImageView imageView = (ImageView) convertView.findViewById(R.id.typeIcon);
             // The modulo keeps the lookup in range even if the indicator asks for an index past
             // the list.
-            ImageUtil.loadImg(imageView, dollTypeItemInfos.get(position % dollTypeItemInfos.size()).getTypeIcon());
+            ImageUtil.loadImg(MainFragment.this, imageView, dollTypeItemInfos.get(position % dollTypeItemInfos.size()).getTypeIcon());
             textView.setText(dollTypeItemInfos.get(position % dollTypeItemInfos.size()).getTypeName());
             int padding = ALDisplayMetricsManager.dip2px(App.mContext, 15);
             convertView.setPadding(padding, 0, padding, 0);
@@ -1048,7 +1055,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                 MyInfoFragment.start(getActivity());
                 break;
             case R.id.iv_rightwawa:
-                MyDollFragment.start(getActivity());
+                AwardActivity.start(getActivity());
                 break;
             case R.id.iv_getCoin:
                 // A tap on the visible button opens the invite page. A tap on the slid-out button
@@ -1083,7 +1090,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
             final GameResultIq.Hit hit = resultIq.hit;
             rlPeopleInfo.setVisibility(View.VISIBLE);
 
-            ImageUtil.loadImg(cvAvatar, hit.avatar);
+            ImageUtil.loadImg(this, cvAvatar, hit.avatar);
             tvPeopleName.setText(hit.nick);
             String text = App.mContext.getString(R.string.main_catch_ww, hit.dollname);
             SpannableString spannableString = new SpannableString(text);

@@ -1,7 +1,7 @@
 package com.talrera.module.main;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +28,9 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.talrera.bean.main.MainBaseDolls;
+import com.talrera.bean.main.MainDolls;
+import com.talrera.bean.main.MarketInfo;
 
 /**
  * 获取娃娃列表
@@ -65,12 +68,12 @@ public class MainWawaFragment extends BaseFragment implements BaseQuickAdapter.R
     }
 
     @Override
-    protected int setContentView() {
+    protected int getLayoutId() {
         return R.layout.fr_main_wawa;
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         initMarketIcon();
         initOthers();
     }
@@ -173,7 +176,7 @@ public class MainWawaFragment extends BaseFragment implements BaseQuickAdapter.R
                                             for (int i = 0; i < marketInfo.getIcon().size(); i++) {
                                                 for (int j = 0; j < data.size(); j++) {
                                                     // Throws if an icon_id is not numeric.
-                                                    if (data.get(j).getMarketingIconId() == Integer.parseInt(marketInfo.getIcon().get(i).getIcon_id())) {
+                                                    if (String.valueOf(Integer.parseInt(marketInfo.getIcon().get(i).getIcon_id())).equals(data.get(j).getMarketingIconId())) {
                                                         data.get(j).setMarkeIcon(marketInfo.getIcon().get(i).getIcon_image());
                                                     }
                                                 }
