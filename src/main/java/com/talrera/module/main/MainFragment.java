@@ -454,7 +454,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
             // and bannerList must therefore always have the same length.
             View view = views.get(position);
             ImageView iv = (ImageView) view.findViewById(R.id.iv);
-            ImageUtil.loadOverShapeImg(iv, bannerList.get(position).getFileid());
+            ImageUtil.loadImg(MainFragment.this, iv, bannerList.get(position).getFileid());
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -727,7 +727,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                                         requestWindowActData();
                                         break;
                                     case 1:
-                                        View tv_sign = dialog.getView(R.id.tv_sign);
+                                        View tv_sign = dialog.getView(R.id.a4v);
                                         tv_sign.setEnabled(false);
                                         // The tag is set to true in showSignReward once the reward
                                         // has been claimed. After that the same button only closes
@@ -784,8 +784,8 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                 // If the dialog is still open, the glow and catch animations play and the cached
                 // balance is updated.
                 if (easyDialog != null && easyDialog.isShowing()) {
-                    View tv_sign = easyDialog.getView(R.id.tv_sign);
-                    FrameAnimiImage fa = (FrameAnimiImage) easyDialog.getView(R.id.iv_anim_guang);
+                    View tv_sign = easyDialog.getView(R.id.a4v);
+                    FrameAnimiImage fa = (FrameAnimiImage) easyDialog.getView(R.id.k5);
                     FrameAnimiImage f2 = (FrameAnimiImage) easyDialog.getView(R.id.iv_catch);
                     fa.startAnimation();
                     f2.startAnimation();
@@ -805,7 +805,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                     ToastUtil.showToast(getActivity(), info.msg);
                 }
                 // A failed claim re-enables the sign button so the user can try again.
-                easyDialog.getView(R.id.tv_sign).setEnabled(true);
+                easyDialog.getView(R.id.a4v).setEnabled(true);
             }
         }
 
