@@ -74,10 +74,10 @@ public class OldHomeFragmentTest extends StandInScreens {
         assertEquals("小熊抱枕", ((TextView) machines.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         machines.getChildAt(0).performClick();
         Intent started = nextStarted();
-        assertEquals(WaWaListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1001", started.getStringExtra("dollId"));
-        open(started);
-        waitFor("the doll's machines", () -> requested("roomController/dollRoomList"));
+        WaWaListActivity list = (WaWaListActivity) open(started);
+        RecyclerView rooms = (RecyclerView) view(list, R.id.v9);
+        waitFor("the doll's machines", () -> rooms.getAdapter().getItemCount() == 2);
     }
 
     @Test
