@@ -183,7 +183,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
 
     /**
      * Static, so it is shared by every instance. While it is true, refresh() sends no requests. It
-     * is cleared in initData, in onDestroy, when the category response is null, and by the 1000
+     * is cleared in initViews, in onDestroy, when the category response is null, and by the 1000
      * event.
      */
     public static boolean isRefresh;
