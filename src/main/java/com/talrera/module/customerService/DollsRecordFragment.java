@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,15 +27,13 @@ import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.appeal.AppealActivity;
 import com.talrera.module.base.RefreshFragment;
+import com.talrera.module.customerService.adpater.DollsRecordAdapter;
 import com.talrera.module.myinfo.userdolls.IUserDollsMVP;
 import com.talrera.net.Tcallback;
-import com.talrera.util.image.ImageUtil;
 
 import de.greenrobot.event.EventBus;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -105,22 +102,7 @@ public class DollsRecordFragment extends RefreshFragment implements BaseQuickAda
         emptyView.findViewById(R.id.ca).setVisibility(View.GONE);
 
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BaseQuickAdapter<DollsRecordEntity.PlayListBean, BaseViewHolder>(R.layout.ia, records) {
-            @Override
-            protected void convert(BaseViewHolder helper, DollsRecordEntity.PlayListBean item) {
-                if (!TextUtils.isEmpty(item.getIcon())) {
-                    ImageUtil.loadImg(mContext, (ImageView) helper.getView(R.id.ft), item.getIcon());
-                } else {
-                    ImageUtil.loadImg(mContext, (ImageView) helper.getView(R.id.ft), R.drawable.wq);
-                }
-                helper.setText(R.id.a37, item.getDollname());
-                // start_time is in seconds.
-                Date date = new Date(Long.parseLong(item.getStart_time()) * 1000L);
-                helper.setText(R.id.a0z, new SimpleDateFormat("yyyy.MM.dd HH:mm").format(date));
-                // 1 is a catch, anything else a miss.
-                helper.setText(R.id.a50, getString(item.getResult() == 1 ? R.string.g6 : R.string.l6));
-            }
-        };
+        adapter = new DollsRecordAdapter(getContext(), R.layout.ia, records);
         adapter.setPreLoadNumber(5);
         adapter.setOnLoadMoreListener(this);
         adapter.setOnItemClickListener(this);

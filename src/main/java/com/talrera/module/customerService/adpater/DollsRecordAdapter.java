@@ -15,8 +15,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Missing from the tree, written from DollsRecordActivity's calls: one game per row, as
- * DollsRecordFragment shows it (picture, doll name, start time, caught or not).
+ * Missing from the tree, written from DollsRecordActivity's calls: one game per row (picture, doll
+ * name, start time, caught or not); DollsRecordFragment's list shows its rows with it too.
  */
 public class DollsRecordAdapter extends BaseQuickAdapter<DollsRecordEntity.PlayListBean, BaseViewHolder> {
 
