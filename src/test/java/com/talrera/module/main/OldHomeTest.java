@@ -41,8 +41,7 @@ public class OldHomeTest extends StandInScreens {
         RecyclerView grid = (RecyclerView) view(home, R.id.rv_list);
         MainAdapter machines = (MainAdapter) grid.getAdapter();
         waitFor("the machines", () -> !machines.getData().isEmpty());
-        layOut(grid);
-        View bear = grid.findViewHolderForAdapterPosition(machines.getHeaderLayoutCount()).itemView;
+        View bear = cell(grid, machines.getHeaderLayoutCount());
         assertEquals("小熊抱枕", ((TextView) bear.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("闲", ((TextView) bear.findViewById(R.id.tv_status)).getText().toString());
 
@@ -53,8 +52,7 @@ public class OldHomeTest extends StandInScreens {
         RecyclerView rooms = (RecyclerView) view(list, R.id.v9);
         waitFor("the doll's machines", () -> rooms.getAdapter().getItemCount() == 2);
         assertTrue(request("roomController/dollRoomList").contains("dollId=1001"));
-        layOut(rooms);
-        assertEquals("2号机", ((TextView) rooms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("2号机", ((TextView) cell(rooms, 1).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -77,10 +75,5 @@ public class OldHomeTest extends StandInScreens {
     public void notEmbedded() {
         AppConfig.isPlugin = false;
         AppConfig.appname = null;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
     }
 }

@@ -294,20 +294,10 @@ public class MyPageTest extends StandInScreens {
         return (MyFragment) tab;
     }
 
-    private static View cell(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static Fragment childDialog(Fragment tab) {
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment) return f;
         }
         throw new AssertionError("no dialog");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
     }
 }

@@ -3,7 +3,6 @@ package com.talrera.module.myinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,9 +54,7 @@ public class OldProfileTest extends StandInScreens {
         VipActivity vip = (VipActivity) open(nextStarted());
         RecyclerView powers = (RecyclerView) view(vip, R.id.rv);
         waitFor("the VIP powers", () -> powers.getAdapter().getItemCount() == 2);
-        powers.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        powers.layout(0, 0, powers.getMeasuredWidth(), powers.getMeasuredHeight());
-        assertEquals("包邮", ((TextView) powers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.a5n)).getText().toString());
+        assertEquals("包邮", ((TextView) cell(powers, 1).findViewById(R.id.a5n)).getText().toString());
     }
 
     @Test
@@ -81,9 +78,5 @@ public class OldProfileTest extends StandInScreens {
         click(myInfo, R.id.rl_message);
         assertEquals(NoticeActivtiy.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(View.GONE, view(myInfo, R.id.tv_dot).getVisibility());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,9 +91,5 @@ public class CoinPagesTest extends StandInScreens {
         assertEquals("￥30", text(vip, R.id.a3e));
         waitFor("the membership", () -> "未开通会员".contentEquals(text(vip, R.id.a62)));
         assertEquals("充值加送", ((TextView) powers.getChildAt(0).findViewById(R.id.a5n)).getText().toString());
-    }
-
-    private static CharSequence text(Activity page, int id) {
-        return ((TextView) page.findViewById(id)).getText();
     }
 }

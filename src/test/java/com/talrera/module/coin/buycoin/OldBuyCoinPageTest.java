@@ -82,8 +82,4 @@ public class OldBuyCoinPageTest extends StandInScreens {
     private static RecyclerView rows(BuyCoinActivity page) {
         return page.findViewById(R.id.rv_buy);
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }
