@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 
+import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.heytap.msp.push.service.CompatibleDataMessageCallbackService;
 import com.heytap.msp.push.service.DataMessageCallbackService;
@@ -21,6 +22,7 @@ import com.talrera.module.app.MsgEvent;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.StandInScreens;
 import com.talrera.module.main.WelcomeActivity;
+import com.talrera.module.vip.VipNewActivity;
 import com.talrera.module.push.OppoPushActivity;
 import com.talrera.push.MiddlewareActivity;
 import com.tencent.mmkv.MMKV;
@@ -45,7 +47,7 @@ import de.greenrobot.event.EventBus;
  */
 public class PushTapsTest extends StandInScreens {
 
-    private static final String LINK = "app://home?pos=1";
+    private static final String LINK = "app://myVipPage";
     private Application app;
 
     @Before
@@ -75,8 +77,14 @@ public class PushTapsTest extends StandInScreens {
         return (String) event.obj;
     }
 
+    /** The screen the home opens next, once its login has succeeded. */
+    private String openedByHome(Intent home) {
+        open(home);
+        return nextStarted().getComponent().getClassName();
+    }
+
     @Test
-    public void vivoTapThatStartsTheAppEndsOnWelcomeWithTheLink() {
+    public void vivoTapThatStartsTheAppOpensTheLinkOnceTheHomeHasLoggedIn() {
         vivoTap();
         Intent middleware = nextStarted();
         assertEquals(MiddlewareActivity.class.getName(), middleware.getComponent().getClassName());
@@ -88,8 +96,15 @@ public class PushTapsTest extends StandInScreens {
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
         open(middleware);
 
-        assertEquals(WelcomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent welcome = nextStarted();
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         assertEquals(LINK, stickyLink());
+
+        MMKV.defaultMMKV().encode("privacy_policy", true);
+        MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(App.myAccount));
+        open(welcome);
+        assertEquals(VipNewActivity.class.getName(), openedByHome(nextStarted()));
+        assertNull("opened once", EventBus.getDefault().getStickyEvent(MsgEvent.class));
     }
 
     @Test
@@ -101,18 +116,26 @@ public class PushTapsTest extends StandInScreens {
     }
 
     @Test
-    public void oppoTapOpensHomeWithTheLink() {
+    public void oppoTapOpensHomeThatOpensTheLink() {
         open(new Intent(app, OppoPushActivity.class).putExtra("url", LINK));
         Intent home = nextStarted();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(LINK, home.getStringExtra("url"));
+        assertEquals(VipNewActivity.class.getName(), openedByHome(home));
     }
 
     @Test
-    public void oppoTapThatStartsTheProcessWithoutALoginOpensHomeWithTheLinkForLater() {
+    public void oppoTapThatStartsTheProcessWithoutALoginKeepsTheLinkUntilALogin() throws IOException {
+        Account saved = App.myAccount;
         App.myAccount = null;
         open(new Intent(app, OppoPushActivity.class).putExtra("url", LINK));
-        assertEquals(LINK, nextStarted().getStringExtra("oppo_url"));
+        Intent home = nextStarted();
+        assertEquals(LINK, home.getStringExtra("oppo_url"));
+        open(home);
+        assertNull("no session: the link waits", peekStarted());
+
+        App.myAccount = saved;
+        assertEquals(VipNewActivity.class.getName(), openedByHome(new Intent(app, HomeActivity.class)));
     }
 
     @Test

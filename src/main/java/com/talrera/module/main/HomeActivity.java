@@ -20,6 +20,7 @@ import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.app.MsgEvent;
 import com.talrera.module.base.BaseActivity;
+import com.talrera.module.base.MyContext;
 import com.talrera.module.common.HomeDialogManager;
 import com.talrera.module.common.RestoreGameDialog;
 import com.talrera.module.common.HomeDialogManager.DialogModel;
@@ -76,6 +77,10 @@ public class HomeActivity extends BaseActivity {
      */
     private int unread;
     private boolean controllableDot;
+    /**
+     * An OPPO tap's link from before a login (oppo_url): it waits until a session exists.
+     */
+    private static String oppoUrl;
 
     public static void start(Context context, int tab) {
         Intent intent = new Intent(context, HomeActivity.class);
@@ -98,6 +103,9 @@ public class HomeActivity extends BaseActivity {
         fragmentHost.selectTab(getIntent().getIntExtra("pos", 0));
 
         dialogManager = new HomeDialogManager(this);
+        if (getIntent().hasExtra("oppo_url")) {
+            oppoUrl = getIntent().getStringExtra("oppo_url");
+        }
         startService(new Intent(this, MusicBgService.class));
         // Coming from the splash the account is the one saved last time: its session is renewed
         // first. Coming from a login it is fresh.
@@ -153,7 +161,9 @@ public class HomeActivity extends BaseActivity {
     private void onLoginSuccess() {
         isLoginSuccess = true;
         EventBus.getDefault().post(MsgEvent.obtain(1000));
-        // The session's IM socket opens, and a game that an app restart cut off is offered again.
+        // The session's IM socket opens (its client made first, as the fragments make it), and a
+        // game that an app restart cut off is offered again.
+        MyContext.init(this);
         AppExecutors.diskIO().execute(new QuietLoginRunner(App.myAccount.data.sid));
         offerGameRestore();
 
@@ -165,6 +175,24 @@ public class HomeActivity extends BaseActivity {
         requestSign();
         requestWindows();
         dialogManager.run();
+        openPushLinks();
+    }
+
+    /**
+     * The links of push taps that wait for the home: the sticky 1015 of a tap that started the
+     * app (removed, so it opens once), an OPPO tap's url, and a kept oppo_url once a session exists.
+     */
+    private void openPushLinks() {
+        MsgEvent link = EventBus.getDefault().getStickyEvent(MsgEvent.class);
+        if (link != null && link.what == 1015) {
+            EventBus.getDefault().removeStickyEvent(link);
+            APPUtils.jumpUrl(this, (String) link.obj);
+        }
+        APPUtils.jumpUrl(this, getIntent().getStringExtra("url"));
+        if (oppoUrl != null && !TextUtils.isEmpty(App.myAccount.data.sid)) {
+            APPUtils.jumpUrl(this, oppoUrl);
+            oppoUrl = null;
+        }
     }
 
     private void offerGameRestore() {
