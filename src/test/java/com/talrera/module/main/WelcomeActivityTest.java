@@ -14,10 +14,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talrera.hjwawa.R;
+import com.talrera.module.welcome.QuietLoginRunner;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's start from the launcher: the privacy dialog of the first run, then login or home.
@@ -72,16 +79,30 @@ public class WelcomeActivityTest extends StandInScreens {
     }
 
     @Test
-    public void aStoredAccountGoesHome() {
-        MMKV.defaultMMKV().encode("privacy_policy", true);
-        MMKV.defaultMMKV().encode("save_my_account_data",
-                "{\"code\":200,\"data\":{\"sid\":\"s1\",\"token\":\"t1\",\"user_id\":\"10001\"}}");
-        Activity welcome = launch();
-        assertNull(privacyDialog(welcome));
+    public void aStoredAccountGoesHomeWhoseLoginOpensTheSessionsImStream() throws IOException {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        // A home of an earlier test may have opened the stand-in's session already.
+        ReflectionHelpers.setStaticField(QuietLoginRunner.class, "lastSid", null);
+        try {
+            MMKV.defaultMMKV().encode("privacy_policy", true);
+            MMKV.defaultMMKV().encode("save_my_account_data",
+                    "{\"code\":200,\"data\":{\"sid\":\"s1\",\"token\":\"t1\",\"user_id\":\"10001\"}}");
+            Activity welcome = launch();
+            assertNull(privacyDialog(welcome));
 
-        Intent next = nextStarted();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("from_welcome_activity", false));
-        assertTrue(welcome.isFinishing());
+            Intent next = nextStarted();
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getBooleanExtra("from_welcome_activity", false));
+            assertTrue(welcome.isFinishing());
+
+            open(next);
+            String stream = "<stream:stream sessionId=\"" + standInAccount().data.sid + "\"";
+            waitFor("the session's IM stream", () -> server.imReceived().stream().anyMatch(line -> line.startsWith(stream)));
+            assertEquals("no worker thread ends in an exception", Collections.emptyList(), uncaught);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }
