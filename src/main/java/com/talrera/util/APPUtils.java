@@ -504,7 +504,8 @@ public class APPUtils {
 
     /**
      * Opens a link: http(s) pages in WebViewActivity, in-app links ("app://page" with its
-     * parameters) on their screen: listOrRoom (dollId, roomId) the machine's live room, pay the coin
+     * parameters) on their screen: listOrRoom (dollId, roomId) the machine's room (the anchor room
+     * when the server's room check says it is a live show), pay the coin
      * shop, purchaseItem the pay choice for its goods_id / product_type, addAddress a new address,
      * myVipPage the VIP page, orderInfoPage (orderId) the order of a doll, submitOrderPage the
      * shipping order of the dolls that can be sent. liveShowRooms does nothing: its screen is not in
@@ -527,7 +528,7 @@ public class APPUtils {
                 WaWaListInfo info = new WaWaListInfo();
                 info.setDollId(params.get("dollId"));
                 info.setRoomId(params.get("roomId"));
-                WaWaLiveRoomActivity.start(context, info);
+                WaWaLiveRoomActivity.start(context, info, true);
                 break;
             case "pay":
                 if (!shouldShowYoungTips()) {

@@ -18,6 +18,7 @@ import com.talrera.bean.WaWaListInfo;
 import com.talrera.bean.account.Account;
 import com.talrera.bean.main.MainDolls;
 import com.talrera.hjwawa.R;
+import com.talrera.module.agroa.WaWaLiveRoomAgroaActivity;
 import com.talrera.module.app.App;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.HomeFragment;
@@ -85,6 +86,17 @@ public class HomeMachinesTest extends StandInScreens {
         assertEquals(WaWaLiveRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("1001", ((WaWaListInfo) room.getSerializableExtra("info")).getDollId());
         assertTrue(request("roomController/enterRoomVerify").contains("dollId=1001"));
+    }
+
+    @Test
+    public void aLiveShowMachinesCellOpensTheAnchorRoom() {
+        openHome();
+        title("热门").performClick();
+        HomeMachineFrag page = machinePage("1");
+        waitFor("the machines of 热门", () -> !grid(page).getData().isEmpty());
+        server.answer("roomController/enterRoomVerify", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"sid1\":\"s1\",\"sid2\":\"s2\",\"isLiveShow\":1}}");
+        cell(page, "小熊抱枕").performClick();
+        assertEquals(WaWaLiveRoomAgroaActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
