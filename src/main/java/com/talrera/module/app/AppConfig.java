@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.talrera.bean.xml.Dispatcher;
+import com.talrera.bean.xml.Version;
 import com.talrera.constant.MyConstants;
 import com.talrera.net.im.IMClient;
 import com.talrera.net.im.IMUtils;
@@ -12,6 +13,8 @@ import com.talrera.repository.AppDatabase;
 import com.talrera.util.LogUtil;
 import com.talrera.voicebroadcast.BuildConfig;
 import com.tencent.mmkv.MMKV;
+
+import de.greenrobot.event.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,6 +46,10 @@ public class AppConfig {
     public static final String AGROA_KEY = "standin";
 
     public static Environment environment = Environment.OPERATION;
+    /**
+     * The version the dispatcher offers, kept for the next home's update offer; null until it answers.
+     */
+    public static Version dispatcherVersion;
 
     /**
      * H5 pages, served by the environment's server.
@@ -115,7 +122,7 @@ public class AppConfig {
 
     /**
      * Asks the environment's dispatcher for its servers and points the app at them: the IM socket,
-     * the image and upload addresses.
+     * the image and upload addresses; its version goes to the home's update offer.
      */
     public static void getDispatchAddress(Context context) {
         App.dispatchRetrofit.create(IAppConfigModel.class).getDispatchAddress("Android", App.curVersion)
@@ -147,6 +154,13 @@ public class AppConfig {
         }
         if (dispatcher.uploadurlEx != null && !TextUtils.isEmpty(dispatcher.uploadurlEx.url)) {
             App.qiNiuUploadUrl = dispatcher.uploadurlEx.url;
+        }
+        if (dispatcher.version != null) {
+            // The home's update offer (MsgEvent 1008) takes it: a home that shows now, or the next
+            // one, which is handed it kept. Not sticky: EventBus keeps one sticky MsgEvent, and a
+            // push tap's link may be waiting there (1015).
+            dispatcherVersion = dispatcher.version;
+            EventBus.getDefault().post(MsgEvent.obtain(1008, dispatcher.version));
         }
     }
 }

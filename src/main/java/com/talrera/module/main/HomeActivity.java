@@ -18,6 +18,7 @@ import com.talrera.bean.account.Account;
 import com.talrera.constant.MyConstants;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
+import com.talrera.module.app.AppConfig;
 import com.talrera.module.app.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.base.MyContext;
@@ -103,6 +104,10 @@ public class HomeActivity extends BaseActivity {
         fragmentHost.selectTab(getIntent().getIntExtra("pos", 0));
 
         dialogManager = new HomeDialogManager(this);
+        if (AppConfig.dispatcherVersion != null) {
+            dialogManager.onEventMainThread(MsgEvent.obtain(1008, AppConfig.dispatcherVersion));
+            AppConfig.dispatcherVersion = null;
+        }
         if (getIntent().hasExtra("oppo_url")) {
             oppoUrl = getIntent().getStringExtra("oppo_url");
         }

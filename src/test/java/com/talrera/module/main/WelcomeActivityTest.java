@@ -13,15 +13,23 @@ import android.content.pm.ResolveInfo;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
 import com.talrera.hjwawa.R;
+import com.talrera.module.common.UpdateDialog;
 import com.talrera.module.welcome.QuietLoginRunner;
+import com.talrera.net.im.IMClient;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -83,7 +91,8 @@ public class WelcomeActivityTest extends StandInScreens {
         List<Throwable> uncaught = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        // A home of an earlier test may have opened the stand-in's session already.
+        // A home of an earlier test may have the stand-in's session open already: it is closed and forgotten.
+        if (IMClient.getIns() != null) IMClient.getIns().disconnect();
         ReflectionHelpers.setStaticField(QuietLoginRunner.class, "lastSid", null);
         try {
             MMKV.defaultMMKV().encode("privacy_policy", true);
@@ -97,12 +106,36 @@ public class WelcomeActivityTest extends StandInScreens {
             assertTrue(next.getBooleanExtra("from_welcome_activity", false));
             assertTrue(welcome.isFinishing());
 
-            open(next);
+            Activity home = open(next);
             String stream = "<stream:stream sessionId=\"" + standInAccount().data.sid + "\"";
             waitFor("the session's IM stream", () -> server.imReceived().stream().anyMatch(line -> line.startsWith(stream)));
             assertEquals("no worker thread ends in an exception", Collections.emptyList(), uncaught);
+            assertNull("the dispatcher's version is the app's own: no update offer", updateDialog(home));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
+    }
+
+    /** The update dialog over the home, if one shows. */
+    private static UpdateDialog updateDialog(Activity home) {
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UpdateDialog) return (UpdateDialog) fragment;
+        }
+        return null;
+    }
+
+    /** The app is made in the test, so its start asks a dispatcher that offers a newer version. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void aNewerVersionFromTheDispatcherIsOfferedAtHome() throws IOException {
+        server.answer("dispatcher", new String(Files.readAllBytes(Paths.get("stubs/standin/data/dispatcher.xml")),
+                StandardCharsets.UTF_8).replace("${version}", "9.8.7"));
+        RuntimeEnvironment.getApplication();
+        MMKV.defaultMMKV().encode("privacy_policy", true);
+        MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(standInAccount()));
+        launch();
+        Activity home = open(nextStarted());
+        waitFor("the update offer", () -> updateDialog(home) != null);
+        assertEquals("9.8.7", MMKV.defaultMMKV().decodeString("latest_ver"));
     }
 }
