@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in of the Easemob helpdesk SDK (not served): a request to rate the session, with the
- * degrees the tenant set up (the stand-in's tenant has none) and, once rated, the answer.
+ * degrees the tenant set up and, once rated, the answer.
  */
 public class EvaluationInfo {
 
@@ -38,6 +38,18 @@ public class EvaluationInfo {
     private final List<Degree> degrees = new ArrayList<>();
     Degree answer;
     String comment;
+
+    /**
+     * A request with the tenant's degrees, named from level 1 up.
+     */
+    public EvaluationInfo(String... degreeNames) {
+        for (int i = 0; i < degreeNames.length; i++) {
+            Degree degree = new Degree();
+            degree.level = i + 1;
+            degree.name = degreeNames[i];
+            degrees.add(degree);
+        }
+    }
 
     public Degree getDegree(int level) {
         for (Degree degree : degrees) {

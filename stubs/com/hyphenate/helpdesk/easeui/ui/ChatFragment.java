@@ -195,7 +195,8 @@ public class ChatFragment extends Fragment {
         Message request = Message.createReceiveMessage(Message.Type.TXT);
         request.setBody(new EMTextMessageBody("请对本次服务进行评价"));
         request.setFrom(toChatUsername);
-        request.addContent(new EvaluationInfo());
+        // The stand-in's tenant rates in five degrees.
+        request.addContent(new EvaluationInfo("非常不满意", "不满意", "一般", "满意", "非常满意"));
         request.setStatus(Message.Status.SUCCESS);
         ChatClient.getInstance().chatManager().saveMessage(request);
         messageList.refresh();

@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.easeui.ui.ChatFragment;
+import com.hyphenate.helpdesk.model.EvaluationInfo;
+import com.hyphenate.helpdesk.model.MessageHelper;
 import com.talrera.bean.DollsRecordEntity;
 import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
@@ -82,9 +85,15 @@ public class KefuTest extends StandInScreens {
         Intent rating = shadowOf(kefu).getNextStartedActivity();
         assertEquals(EvaluateActivity.class.getName(), rating.getComponent().getClassName());
         Activity evaluate = open(rating);
+        ((RatingBar) view(evaluate, R.id.sp)).setRating(4);
+        assertEquals("满意", text(evaluate, R.id.a2s));
+        ((EditText) view(evaluate, R.id.gg)).setText("很耐心");
         click(evaluate, R.id.xd);
         assertEquals("评论成功", latestToast());
         assertTrue(evaluate.isFinishing());
+        EvaluationInfo sent = MessageHelper.getEvalRequest(ChatClient.getInstance().chatManager().getMessage(rating.getStringExtra("msgId")));
+        assertEquals(4, sent.getAnswer().getLevel());
+        assertEquals("很耐心", sent.getComment());
     }
 
     @Test
