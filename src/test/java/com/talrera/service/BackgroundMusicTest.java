@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.widget.Switch;
 
 import com.google.gson.Gson;
 import com.talrera.bean.EventTypes;
 import com.talrera.bean.account.Account;
+import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.StandInScreens;
+import com.talrera.module.myinfo.settings.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +33,8 @@ import java.nio.file.Paths;
 import de.greenrobot.event.EventBus;
 
 /**
- * The home screen starts the background music; a room's MusicBackground events pause and resume it.
+ * The home screen starts the background music; a room's MusicBackground events and the settings'
+ * music switch pause and resume it.
  */
 public class BackgroundMusicTest extends StandInScreens {
 
@@ -57,7 +61,7 @@ public class BackgroundMusicTest extends StandInScreens {
     }
 
     @Test
-    public void homeStartsTheMusicAndARoomPausesIt() throws Exception {
+    public void homeStartsTheMusicThatARoomAndTheSettingsSwitchPause() throws Exception {
         App.myAccount = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
                 StandardCharsets.UTF_8), Account.class);
         server.answer("activity/window_list", "{\"code\":0}");
@@ -74,6 +78,15 @@ public class BackgroundMusicTest extends StandInScreens {
         post(false);
         assertEquals(State.PAUSED, state());
         post(true);
+        assertEquals(State.STARTED, state());
+
+        // The settings' music switch turns it off and on again.
+        Switch musicSwitch = (Switch) view(open(SettingsActivity.class), R.id.xh);
+        musicSwitch.setChecked(false);
+        idle();
+        assertEquals(State.PAUSED, state());
+        musicSwitch.setChecked(true);
+        idle();
         assertEquals(State.STARTED, state());
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.talrera.bean.account.Account;
+import com.talrera.module.app.App;
 import com.talrera.module.base.MyContext;
 import com.talrera.util.NoFastClickUtils;
 import com.talrera.module.wawajiLive.GameState;
@@ -79,6 +80,8 @@ public abstract class StandInScreens {
         // A tap of an earlier test (its wall-clock time) does not count as this test's double tap.
         ReflectionHelpers.setStaticField(NoFastClickUtils.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(NoFastClickUtils.class, "lastAcceptedClickTime", 0L);
+        // The music is on, as in a new process, whatever an earlier test's switch left.
+        App.isSound = true;
     }
 
     @After

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.talrera.bean.EventTypes;
 import com.talrera.bean.xml.Version;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
@@ -19,6 +20,8 @@ import com.talrera.util.DialogUtils;
 import com.talrera.util.ToastUtil;
 import com.talrera.voicebroadcast.databinding.ActivitySettingsBinding;
 import com.tencent.mmkv.MMKV;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * My page's settings: background music, game sounds and push switches, youth mode, the update,
@@ -42,7 +45,15 @@ public class SettingsActivity extends BaseActivity {
         binding.swiBackMusic.setChecked(mmkv.decodeBool(userId + "wwj_music", true));
         binding.swiSound.setChecked(mmkv.decodeBool(userId + "sound_control", true));
         binding.swiMsg.setChecked(mmkv.decodeBool("push_open", true));
-        binding.swiBackMusic.setOnCheckedChangeListener((v, on) -> mmkv.encode(userId + "wwj_music", on));
+        binding.swiBackMusic.setOnCheckedChangeListener((v, on) -> {
+            mmkv.encode(userId + "wwj_music", on);
+            // As the room's switch does: the app-wide flag the background music checks, and the
+            // home's music itself.
+            App.isSound = on;
+            EventTypes.MusicBackground music = new EventTypes.MusicBackground();
+            music.open = on;
+            EventBus.getDefault().post(music);
+        });
         binding.swiSound.setOnCheckedChangeListener((v, on) -> mmkv.encode(userId + "sound_control", on));
         binding.swiMsg.setOnCheckedChangeListener((v, on) -> mmkv.encode("push_open", on));
 
