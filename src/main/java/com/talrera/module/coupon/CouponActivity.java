@@ -39,6 +39,10 @@ public class CouponActivity extends BaseActivity {
 
     private ActivityCouponBinding binding;
     private final TextView[] pages = new TextView[TITLES.length];
+    /**
+     * The server's count of unused coupons, kept for an unused page that is made after the answer.
+     */
+    private int unused;
 
     @Override
     protected int getLayoutResId() {
@@ -88,7 +92,7 @@ public class CouponActivity extends BaseActivity {
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 TextView page = new TextView(container.getContext());
                 page.setGravity(Gravity.CENTER);
-                page.setText("暂无优惠券");
+                page.setText(position == 0 && unused > 0 ? unused + "张优惠券可用" : "暂无优惠券");
                 pages[position] = page;
                 container.addView(page);
                 return page;
@@ -111,8 +115,9 @@ public class CouponActivity extends BaseActivity {
                     public void onResponse(Call<CouponEntity> call, Response<CouponEntity> response) {
                         CouponEntity entity = response.body();
                         if (entity != null && entity.getCode() == 200 && entity.getData() != null) {
-                            if (pages[0] != null && entity.getData().getNouse() > 0) {
-                                pages[0].setText(entity.getData().getNouse() + "张优惠券可用");
+                            unused = entity.getData().getNouse();
+                            if (pages[0] != null && unused > 0) {
+                                pages[0].setText(unused + "张优惠券可用");
                             }
                             EventBus.getDefault().post(entity);
                         }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.talrera.bean.account.Account;
@@ -48,7 +49,9 @@ import com.tencent.mmkv.MMKV;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -261,7 +264,22 @@ public class MyPageTest extends StandInScreens {
         click(home, R.id.u2);
         CouponActivity coupons = (CouponActivity) open(nextStarted());
         waitFor("the unused coupons", () -> requested("vip/user_coupon") && "3".equals(text(home, R.id.a0p)));
-        assertTrue(coupons.findViewById(R.id.a8s) != null);
+        assertEquals("3张优惠券可用", unusedPage(coupons));
+
+        // The answer can come before the pager has made its first page.
+        server.answer("vip/user_coupon", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"nouse\":2}}");
+        ActivityController<CouponActivity> later = Robolectric.buildActivity(CouponActivity.class).create().start().resume();
+        waitFor("the second answer", () -> "2".equals(text(home, R.id.a0p)));
+        assertEquals("2张优惠券可用", unusedPage(later.visible().get()));
+        later.pause().stop().destroy();
+    }
+
+    /** The unused coupons' page, the pager laid out first. */
+    private static String unusedPage(CouponActivity coupons) {
+        ViewPager pager = coupons.findViewById(R.id.a8s);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 720, 1200);
+        return ((TextView) pager.getChildAt(0)).getText().toString();
     }
 
     @Test
