@@ -44,6 +44,7 @@ public class OldHomeTest extends StandInScreens {
         View bear = cell(grid, machines.getHeaderLayoutCount());
         assertEquals("小熊抱枕", ((TextView) bear.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("闲", ((TextView) bear.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("数量：6", ((TextView) bear.findViewById(R.id.tv_count)).getText().toString());
 
         bear.performClick();
         Intent started = nextStarted();

@@ -14,6 +14,7 @@ import com.talrera.module.main.StandInScreens;
 import com.talrera.module.myinfo.seckill.SeckillFragment;
 import com.talrera.module.notice.NoticeActivtiy;
 import com.talrera.module.vip.VipActivity;
+import com.talrera.util.FormatUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +49,7 @@ public class OldProfileTest extends StandInScreens {
         assertEquals("开通会员", text(profile, R.id.tv_vip_time));
         waitFor("the balance", () -> "100".equals(text(profile, R.id.tv_lebi)));
         assertEquals("测试玩家", text(profile, R.id.tv_name));
+        assertEquals("ID：10001", text(profile, R.id.tv_id));
         assertTrue("the stand-in runs a seckill", profile.getSupportFragmentManager().findFragmentById(R.id.seckill_frame) instanceof SeckillFragment);
 
         click(profile, R.id.rl_vip);
@@ -55,6 +57,16 @@ public class OldProfileTest extends StandInScreens {
         RecyclerView powers = (RecyclerView) view(vip, R.id.rv);
         waitFor("the VIP powers", () -> powers.getAdapter().getItemCount() == 2);
         assertEquals("包邮", ((TextView) cell(powers, 1).findViewById(R.id.a5n)).getText().toString());
+        assertEquals("原价：￥30", text(vip, R.id.tv_old_price));
+        assertEquals("￥18/1个月", text(vip, R.id.tv_rmb));
+    }
+
+    @Test
+    public void aVipShowsTheEndOfItsVip() {
+        server.answer("userController/myPersonalCenter", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"dollCatchCount\":\"7\",\"vip\":1,\"vip_expiry_time\":1798675200}}");
+        MyInfoFragment profile = open(MyInfoFragment.class);
+        waitFor("the personal centre", () -> "7".equals(text(profile, R.id.catch_count)));
+        assertEquals("到期时间：" + FormatUtils.transformToDateY_M_D(1798675200 * 1000L), text(profile, R.id.tv_vip_time));
     }
 
     @Test
