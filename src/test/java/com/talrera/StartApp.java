@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -39,9 +41,9 @@ import standin.GameServerStandIn;
 /**
  * Starts the app the way Android does, under Robolectric: the game server's stand-in on loopback,
  * the Application named by the manifest, then the activity that answers the launcher intent. Each
- * screen it comes to is printed and drawn to target/screens/NN-Name.png; a dialog on top is drawn
- * too. Run: mvn -B test -Dtest=StartApp; with -Dmachine=1001 the logged-in start goes on from home
- * into that machine's room.
+ * screen it comes to is printed and drawn to target/screens/NN-Name.png; a dialog showing over that
+ * screen is drawn too. Run: mvn -B test -Dtest=StartApp; with -Dmachine=1001 the logged-in start
+ * goes on from home into that machine's room.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,7 +109,7 @@ public class StartApp {
         Activity activity = open(intent);
         for (int step = 0; step < 10 && activity != null; step++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            if (dialog != null && dialog.isShowing() && ownerOf(dialog) == activity) {
                 draw(dialog.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-dialog");
                 View agree = dialog.findViewById(com.talrera.hjwawa.R.id.zf);
                 if (agree != null) {
@@ -125,6 +127,15 @@ public class StartApp {
             }
             activity = next == null ? null : open(next);
         }
+    }
+
+    /** The activity a dialog shows over: the one its context wraps. */
+    private static Activity ownerOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private Activity open(Intent intent) throws Exception {
