@@ -12,15 +12,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.coin.buycoin.BuyCoinNewActivity;
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.StandInScreens;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,9 +35,7 @@ public class GashaponTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = standInAccount();
-        App.myAccount = account;
-        MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
+        logInKept();
     }
 
     @After

@@ -12,20 +12,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.talrera.bean.DollTypeItemInfo;
 import com.talrera.bean.WaWaListInfo;
-import com.talrera.bean.account.Account;
 import com.talrera.bean.main.MainDolls;
 import com.talrera.hjwawa.R;
 import com.talrera.module.agroa.WaWaLiveRoomAgroaActivity;
-import com.talrera.module.app.App;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.HomeFragment;
 import com.talrera.module.main.StandInScreens;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.view.KindTitleView;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,9 +42,7 @@ public class HomeMachinesTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = standInAccount();
-        App.myAccount = account;
-        MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
+        logInKept();
     }
 
     @After

@@ -15,21 +15,17 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.easeui.ui.ChatFragment;
 import com.hyphenate.helpdesk.model.EvaluationInfo;
 import com.hyphenate.helpdesk.model.MessageHelper;
 import com.talrera.bean.DollsRecordEntity;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
-import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.StandInScreens;
 import com.talrera.module.main.WebViewActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,9 +43,7 @@ public class KefuTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = standInAccount();
-        App.myAccount = account;
-        MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
+        logInKept();
         home = (HomeActivity) open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("pos", 0));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }

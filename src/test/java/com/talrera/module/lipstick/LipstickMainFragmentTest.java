@@ -11,15 +11,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
-import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.StandInScreens;
 import com.talrera.module.main.WebViewActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,9 +31,7 @@ public class LipstickMainFragmentTest extends StandInScreens {
 
     @Test
     public void theModulesOfTheStandInAndALipsticksTapOpensItsPage() throws Exception {
-        Account account = standInAccount();
-        App.myAccount = account;
-        MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
+        logInKept();
         HomeActivity home = (HomeActivity) open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("pos", 0));
         click(home, R.id.xp);
         LipstickMainFragment page = (LipstickMainFragment) home.getSupportFragmentManager().findFragmentByTag("_" + R.id.xp);

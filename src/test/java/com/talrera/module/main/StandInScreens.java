@@ -18,6 +18,7 @@ import com.talrera.bean.account.Account;
 import com.talrera.module.app.App;
 import com.talrera.module.base.MyContext;
 import com.talrera.util.NoFastClickUtils;
+import com.tencent.mmkv.MMKV;
 import com.talrera.module.wawajiLive.GameState;
 
 import org.junit.After;
@@ -104,6 +105,12 @@ public abstract class StandInScreens {
     protected static Account standInAccount() throws IOException {
         return JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
                 StandardCharsets.UTF_8), Account.class);
+    }
+
+    /** Logs in with the stand-in's account, kept as a login keeps it. */
+    protected static void logInKept() throws IOException {
+        App.myAccount = standInAccount();
+        MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(App.myAccount));
     }
 
     protected <T extends Activity> T open(Class<T> cls) {

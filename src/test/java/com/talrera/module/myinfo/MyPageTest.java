@@ -20,8 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
-import com.talrera.bean.account.Account;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.common.MessageDialog;
@@ -66,9 +64,7 @@ public class MyPageTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = standInAccount();
-        App.myAccount = account;
-        MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
+        logInKept();
     }
 
     @After

@@ -13,16 +13,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.talrera.bean.account.Account;
 import com.talrera.bean.buycoin.PurchaseEntity;
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
 import com.talrera.module.common.adapter.RecyclerAdapter;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.StandInScreens;
-import com.tencent.mmkv.MMKV;
 import com.valbedor.mobilepayment.activity.MainActivity;
 import com.valbedor.mobilepayment.global.CPGlobalInfo;
 import com.valbedor.mobilepayment.utils.Utils;
@@ -49,9 +46,7 @@ public class BuyCoinTest extends StandInScreens {
 
     @Before
     public void loggedIn() throws IOException {
-        Account account = standInAccount();
-        App.myAccount = account;
-        MMKV.defaultMMKV().encode("save_my_account_data", JSON.toJSONString(account));
+        logInKept();
         CPGlobalInfo.init();
     }
 
