@@ -45,6 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import standin.GameServerStandIn;
 
 /**
@@ -187,6 +188,18 @@ public abstract class StandInScreens {
             }
         }
         fail("waited in vain for " + what);
+    }
+
+    /**
+     * Waits until the stand-in has been asked a path as often as given and the app has handled
+     * every answer: no call of the app's clients still runs (OkHttp counts a call as running until
+     * its callback has posted to the main thread), and the main looper has run what was posted.
+     */
+    protected void waitForAnswers(String path, int times) {
+        waitFor(times + " answers to " + path, () -> server.requests().stream().filter(r -> r.equals(path) || r.startsWith(path + "?")).count() >= times
+                && ((OkHttpClient) App.retrofit.callFactory()).dispatcher().runningCallsCount() == 0
+                && ((OkHttpClient) App.gamehallRetrofit.callFactory()).dispatcher().runningCallsCount() == 0);
+        idle();
     }
 
     /** Gives a path its data file's answer again after a test answered it otherwise. */

@@ -305,6 +305,8 @@ public class MyPageTest extends StandInScreens {
         assertTrue(tab instanceof MyFragment);
         RecyclerView menu = (RecyclerView) view(home, R.id.v7);
         waitFor("the menu", () -> menu.getAdapter().getItemCount() > 0 && menu.findViewHolderForAdapterPosition(0) != null);
+        // Both fans-code answers (the views' and onResume's) rebuild the menu and its dots; a test taps after both.
+        waitForAnswers("sys/businessFans", 2);
         return (MyFragment) tab;
     }
 
