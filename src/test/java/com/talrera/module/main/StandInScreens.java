@@ -196,7 +196,7 @@ public abstract class StandInScreens {
      * its callback has posted to the main thread), and the main looper has run what was posted.
      */
     protected void waitForAnswers(String path, int times) {
-        waitFor(times + " answers to " + path, () -> server.requests().stream().filter(r -> r.equals(path) || r.startsWith(path + "?")).count() >= times
+        waitFor(times + " answers to " + path, () -> timesRequested(path) >= times
                 && ((OkHttpClient) App.retrofit.callFactory()).dispatcher().runningCallsCount() == 0
                 && ((OkHttpClient) App.gamehallRetrofit.callFactory()).dispatcher().runningCallsCount() == 0);
         idle();
@@ -212,12 +212,12 @@ public abstract class StandInScreens {
     }
 
     protected boolean requested(String path) {
-        for (String request : server.requests()) {
-            if (request.equals(path) || request.startsWith(path + "?")) {
-                return true;
-            }
-        }
-        return false;
+        return timesRequested(path) > 0;
+    }
+
+    /** How often the stand-in has been asked a path, with or without a query. */
+    private static long timesRequested(String path) {
+        return server.requests().stream().filter(request -> request.equals(path) || request.startsWith(path + "?")).count();
     }
 
     protected String request(String path) {
