@@ -31,6 +31,10 @@ public class ExposedDialogFragment extends DialogFragment {
      */
     public void showOnlySingle(FragmentManager manager, String tag) {
         String key = tag == null ? getClass().getName() : tag;
+        if (manager.isDestroyed()) {
+            return;
+        }
+        manager.executePendingTransactions();
         if (manager.findFragmentByTag(key) != null) {
             return;
         }
