@@ -134,8 +134,8 @@ public class ALAudioRecorder implements ALAudioRecorderEngine {
     }
 
     /**
-     * The stop callback fires only when a recorder existed. If stop() throws, recorder stays
-     * non-null but recording is false.
+     * The stop callback fires only when a recorder existed. If stop() throws, the recorder is
+     * still released and cleared.
      */
     private void stopRecording() {
         if (recorder == null) {
@@ -145,11 +145,11 @@ public class ALAudioRecorder implements ALAudioRecorderEngine {
         if (recorder != null) {
             try {
                 recorder.stop();
-                recorder.release();
-                recorder = null;
             } catch (Throwable e) {
                 e.printStackTrace();
             }
+            recorder.release();
+            recorder = null;
         }
         handler.removeCallbacks(progressRunnable);
         handler.removeCallbacks(amplitudeRunnable);
@@ -196,14 +196,17 @@ public class ALAudioRecorder implements ALAudioRecorderEngine {
     }
 
     /**
-     * Unlike stopRecording, stop() exceptions propagate and onRecordStop is not sent; the callback
-     * is dropped afterwards.
+     * Unlike stopRecording, onRecordStop is not sent; the callback is dropped afterwards.
      */
     @Override
     public void release() {
         recording = false;
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
             recorder.release();
             recorder = null;
         }
