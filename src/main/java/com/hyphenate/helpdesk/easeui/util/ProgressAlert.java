@@ -42,6 +42,7 @@ public class ProgressAlert extends DialogFragment implements DialogInterface.OnK
         tvProValue = view.findViewById(R.id.tv_pro_value);
         // Back press and outside touches no longer dismiss the dialog by themselves.
         setCancelable(false);
+        getDialog().setOnKeyListener(this);
         return view;
     }
 
