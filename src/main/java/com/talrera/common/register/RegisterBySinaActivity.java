@@ -134,6 +134,8 @@ public class RegisterBySinaActivity extends BaseRegisterActivity implements WbAu
 							province = jsonObject.getIntValue("province") + "";
 						} catch (JSONException e) {
 							e.printStackTrace();
+							finish();
+							return;
 						}
 						ThirdPartyUser user = new ThirdPartyUser();
 						user.setUnionId(unionId);
