@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -93,7 +94,11 @@ public class RegisterByWechatActivity extends BaseRegisterActivity {
         mRespond.setCode(2);
         mReceiver = new WeixinBroadcastReceiver();
         IntentFilter filter = new IntentFilter(ACTION_WECHAT_AUTH_SUCCESS);
-        registerReceiver(mReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, filter);
+        }
         //初始化微信API
         ShareCofig cofig = ShareManager.getInstance().getConfig("wechat");
         api = WXAPIFactory.createWXAPI(this, cofig.getAppid());
