@@ -113,7 +113,15 @@ public class MLQQShare extends Share implements IUiListener {
                 false, true, new CommonDownloadListener() {
                     @Override
                     public void onFinish(String imagePath) {
-                        byte[] compressBitmap = bmpToByteArray(BitmapFactory.decodeFile(imagePath), true);
+                        Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+                        if (bitmap == null) {
+                            ShareRespond respond = new ShareRespond();
+                            respond.sharePlatform = ShareManager.SharePlatform.qq;
+                            respond.code = ShareRespond.CODE_FAIL;
+                            MLQQShare.this.handleRespond(null, respond);
+                            return;
+                        }
+                        byte[] compressBitmap = bmpToByteArray(bitmap, true);
                         File imageFile = new File(imagePath);
                         try {
                             FileOutputStream fos = new FileOutputStream(imageFile);
