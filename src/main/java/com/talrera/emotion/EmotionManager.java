@@ -42,7 +42,7 @@ public class EmotionManager {
     private boolean hasInitPageModel = false;
     private Map<String, EmotionPackage> packages = new LinkedHashMap<>();
 
-    private boolean isInit = false;
+    private volatile boolean isInit = false;
     private Object lock = new Object();
     public static final String EMOTION_DIR_NAME = "emotion";
 
@@ -58,9 +58,9 @@ public class EmotionManager {
                     if (isInit) {
                         lock.notifyAll();
                     } else {
-                        isInit = true;
                         parseConfigFile(context);
                         parseEmotion(context);
+                        isInit = true;
                         lock.notifyAll();
                     }
                 }
@@ -516,7 +516,11 @@ public class EmotionManager {
             PageModel<Emotion> pageModel;
 
             if (emotionPackage != null && emotionPackage.getEmos() != null) {
-                pageModel = new PageModel<>(emotionPackage.getEmos());
+                if (emotionPackage.getType() != EmotionType.normal) {
+                    pageModel = new PageModel<>(emotionPackage.getEmos(), CARTOON_PAGE_SIZE);
+                } else {
+                    pageModel = new PageModel<>(emotionPackage.getEmos());
+                }
                 currentPage += pageModel.getTotalPages();
 
                 if (page <= currentPage) {
