@@ -106,9 +106,8 @@ public class EmotionUtils {
                     return;
                 }
             }
-            // Falls back to removing the last character of the whole text, not the one before the
-            // cursor.
-            editable.delete(editable.length() - 1, editable.length());
+            // Falls back to removing the one character before the cursor.
+            editable.delete(selection - 1, selection);
         }
     }
 }
