@@ -3,7 +3,8 @@ package com.talrera.emotion.UI;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,10 +177,15 @@ public class EmotionFragment extends Fragment implements EmotionManager.OnEmotio
      * One FaceShowFragment per page across all packages, built from the manager's data at the time
      * it is asked for.
      */
-    private class FaceViewPagerAdapter extends FragmentPagerAdapter {
+    private class FaceViewPagerAdapter extends FragmentStatePagerAdapter {
 
         public FaceViewPagerAdapter() {
-            super(getActivity().getSupportFragmentManager());
+            super(getChildFragmentManager());
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return PagerAdapter.POSITION_NONE;
         }
 
         @Override
