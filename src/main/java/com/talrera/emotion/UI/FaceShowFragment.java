@@ -2,6 +2,7 @@ package com.talrera.emotion.UI;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
@@ -50,7 +51,8 @@ public class FaceShowFragment extends Fragment implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
 
         // Arguments are always set by the pager adapter; without them this throws.
-        Emotion[] emotions = (Emotion[]) getArguments().getParcelableArray(KEY_PAGE);
+        Parcelable[] parcels = getArguments().getParcelableArray(KEY_PAGE);
+        Emotion[] emotions = Arrays.copyOf(parcels, parcels.length, Emotion[].class);
         type = (EmotionManager.EmotionType) getArguments().getSerializable(KEY_TYPE);
         list = Arrays.asList(emotions);
         mAdapter = new FaceAdapter(getActivity());
