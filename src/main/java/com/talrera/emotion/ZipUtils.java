@@ -18,8 +18,12 @@ public class ZipUtils {
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipFile))) {
             ZipEntry entry;
             byte[] buffer = new byte[8192];
+            String base = target.getCanonicalPath() + File.separator;
             while ((entry = in.getNextEntry()) != null) {
                 File file = new File(target, entry.getName());
+                if (!file.getCanonicalPath().startsWith(base)) {
+                    continue;
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;
