@@ -144,8 +144,8 @@ public class FlavorHelper {
             NotificationChannelGroup channelGroup = new NotificationChannelGroup("group_opush", "系统通道");
             notificationManager.createNotificationChannelGroup(channelGroup);
 
-            // IMPORTANCE_NONE keeps posts on this channel from being shown.
-            NotificationChannel channel = new NotificationChannel("channel_opush", "热点消息", NotificationManager.IMPORTANCE_NONE);
+            // IMPORTANCE_DEFAULT lets posts on this channel be shown.
+            NotificationChannel channel = new NotificationChannel("channel_opush", "热点消息", NotificationManager.IMPORTANCE_DEFAULT);
             channel.setBypassDnd(true);
             channel.setShowBadge(true);
             notificationManager.createNotificationChannel(channel);
