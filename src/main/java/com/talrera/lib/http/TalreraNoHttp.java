@@ -48,11 +48,12 @@ public class TalreraNoHttp extends TalreraHttp {
 
     @Override
     public Flowable<TalreraResponse> get(final TalreraRequestParams params, final Class clazz) {
-        super.get(params, clazz);
         Flowable<TalreraResponse> flowable = Flowable.create(new FlowableOnSubscribe<TalreraResponse>() {
             @Override
             public void subscribe(FlowableEmitter<TalreraResponse> emitter) throws Exception {
-                requestQueue.add(0, request, new NoHttpTalreraResponseListener(new CommonResponseListenner() {
+                TalreraNoHttp.super.get(params, clazz);
+                final Request subscribedRequest = request;
+                requestQueue.add(0, subscribedRequest, new NoHttpTalreraResponseListener(new CommonResponseListenner() {
                     @Override
                     public void onFailed(Exception e, int responseCode) {
                         if (!emitter.isCancelled()) {
