@@ -265,8 +265,12 @@ public class MusicPlayer implements IMusicPlayerEngine {
                 case AL_MUSIC_TYPE_STRING_PATH:
                     File file = new File(mPath);
                     FileInputStream fis = new FileInputStream(file);
-                    // The stream is only opened to get its descriptor and is not closed here.
-                    ijkMediaPlayer.setDataSource(fis.getFD());
+                    // The stream is only opened to get its descriptor and is closed once the source is set.
+                    try {
+                        ijkMediaPlayer.setDataSource(fis.getFD());
+                    } finally {
+                        fis.close();
+                    }
                     break;
                 // A raw resource id sets no data source, so prepareAsync runs without one.
                 default:
