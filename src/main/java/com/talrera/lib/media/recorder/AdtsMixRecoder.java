@@ -26,11 +26,11 @@ public class AdtsMixRecoder{
 	
 	private String outputPath;
 	private int blockSizeInBytes = 4096;
-	private boolean isWorking = false;
+	private volatile boolean isWorking = false;
 	
 	/** 录音缓冲区大小 */
 	private int recordBlockSizeInBytes = blockSizeInBytes / 2;
-	private boolean isRecording = false;
+	private volatile boolean isRecording = false;
 	
 	private AudioRecord audioRecord = null;
 	private MixRecordThread mixRecordThread = null;
@@ -237,11 +237,15 @@ public class AdtsMixRecoder{
                                 // The stream is opened lazily on the first non-empty encoded chunk
                                 // and closed in stopRecord, so a second recording overwrites the
                                 // file rather than appending to it.
-                                if (fos1 == null) {
-                                    fos1 = new FileOutputStream(mFile);
+                                synchronized (AdtsMixRecoder.this) {
+                                    if (isRecording) {
+                                        if (fos1 == null) {
+                                            fos1 = new FileOutputStream(mFile);
+                                        }
+                                        fos1.write(chunkAAC, 0, encodeSize);
+                                        fos1.flush();
+                                    }
                                 }
-                                fos1.write(chunkAAC, 0, encodeSize);
-                                fos1.flush();
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 if (mCallback != null) {
@@ -367,7 +371,9 @@ public class AdtsMixRecoder{
 	 * Both ticks are removed here, so no progress or amplitude events follow onRecordStop.
 	 */
 	private void stopRecord() {
-		isRecording = false;
+		synchronized (this) {
+			isRecording = false;
+		}
 		if(audioRecord != null) {
 			audioRecord.stop();
 		}
