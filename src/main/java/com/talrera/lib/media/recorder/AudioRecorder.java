@@ -140,7 +140,16 @@ public class AudioRecorder implements IAudioRecorderEngine {
         // Logs directory and name joined without a separator.
         XXLog.e("the path is:" + mPath + mName);
         isRecording = true;
-        mRecorder.start();
+        try {
+            mRecorder.start();
+        } catch (Exception e) {
+            isRecording = false;
+            mRecorder.release();
+            mRecorder = null;
+            if (mCallback != null)
+                mCallback.onAudioError(ALAudioRecordErroCode.AL_AUDIO_RECORD_TYPE_ERROR_INIT_RECORDER_FAIL);
+            return;
+        }
         // Clears tasks that are still queued so repeated starts never double the posting rate.
         mHandler.removeCallbacks(mUpdateTimeTask);
         mHandler.removeCallbacks(mUpdateAmpTask);
@@ -164,10 +173,12 @@ public class AudioRecorder implements IAudioRecorderEngine {
         if (mRecorder == null)
             return;
         isRecording = false;
+        boolean stopped = true;
         if (mRecorder != null) {
             try {
                 mRecorder.stop();
             } catch (Exception ee) {
+                stopped = false;
                 ee.printStackTrace();
             }
             try {
@@ -181,7 +192,10 @@ public class AudioRecorder implements IAudioRecorderEngine {
         mHandler.removeCallbacks(mUpdateAmpTask);
         if (mCallback != null) {
             // After a failed build outputPath may be null or point at an earlier file.
-            mCallback.onRecordStop(new File(getFilePath()));
+            if (stopped)
+                mCallback.onRecordStop(new File(getFilePath()));
+            else
+                mCallback.onAudioError(ALAudioRecordErroCode.AL_AUDIO_RECORD_TYPE_ERROR_UNKONW);
         }
     }
 
