@@ -115,9 +115,9 @@ public class ScannerCode {
 	 static int thread;
 	 // 每个线程检查 mDrawables 中属于自己的那一段
 	 public void run(){
-			// Each of the 12 threads scans size/12 entries, so the last size%12 files are never
-			// checked; e.g. 30 files gives 2 per thread and skips 6.
-			for (int index =mDrawables.size()/12*this.index; (mDrawables.size() == 11 ? mDrawables.size() : mDrawables.size()/12 * (this.index + 1)) > index; index++){
+			// Each of the 12 threads scans its own contiguous share of the entries, and together
+			// they cover every file exactly once.
+			for (int index =mDrawables.size()*this.index/12; mDrawables.size() * (this.index + 1) / 12 > index; index++){
 				String name = mDrawables.get(index).getName();
 				// Removes a four-character extension such as ".png", and ".9" is then trimmed for
 				// nine-patch names.
@@ -127,8 +127,7 @@ public class ScannerCode {
 				}
 				int index1 = -1;
 				for (File file : yinFiles) {
-					try {
-						InputStream is = new FileInputStream(file);
+					try (InputStream is = new FileInputStream(file)) {
 						String str = inputStream2String(is);
 						// A plain substring match, so a file also counts as used when its name is
 						// part of a longer name.
