@@ -50,7 +50,7 @@ public class QiniuUpload implements IUpload{
                 public void complete(String key, final ResponseInfo info, JSONObject res) {
                     
                     Log.i("qiniu 返回 key", key+",\r\n  info zz" + info + ",\r\n  res zz" + res);
-                    // When res is null, as on a failed upload, no callback is called.
+                    // When res is null, as on a failed upload, the failure callback is called.
                     if (res != null) {
                         try {
                             
@@ -74,6 +74,8 @@ public class QiniuUpload implements IUpload{
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else if (onUploadCallback != null) {
+                        onUploadCallback.onUploadFail(-1);
                     }
 
                 }
