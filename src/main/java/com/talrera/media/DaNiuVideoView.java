@@ -34,11 +34,15 @@ public class DaNiuVideoView extends SurfaceView {
     }
 
     /**
-     * Each call builds a new player and handle, replacing the previous ones. The url is stored
-     * first so onStart can replay it later.
+     * The first successful call builds the player and handle; later calls reuse them and switch
+     * to the new url. The url is stored first so onStart can replay it later.
      */
     public void start(String url) {
         this.url = url;
+        if (libPlayer != null && playerHandle != 0) {
+            libPlayer.SmartPlayerSwitchPlaybackUrl(playerHandle, url);
+            return;
+        }
         libPlayer = new SmartPlayerJni();
         playerHandle = libPlayer.SmartPlayerInit(getContext());
         // A zero handle means init failed. Nothing is configured or played, and the field stays 0,
