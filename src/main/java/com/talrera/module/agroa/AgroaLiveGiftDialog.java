@@ -68,7 +68,7 @@ public class AgroaLiveGiftDialog extends ExposedDialogFragment {
     private boolean sending;
 
     private void sendGift() {
-        if (sending) return;
+        if (sending || adapter == null) return;
         sending = true;
         AgroaGiftInfo gift = adapter.getSelectItem();
         if (gift == null) return;
@@ -140,7 +140,9 @@ public class AgroaLiveGiftDialog extends ExposedDialogFragment {
     @Override
     public void onDestroy() {
         // Deselects the chosen gift through the adapter, whose items are the caller's list.
-        adapter.unSelectItem(adapter.getSelectItem());
+        if (adapter != null) {
+            adapter.unSelectItem(adapter.getSelectItem());
+        }
         EventBus.getDefault().unregister(this);
         // Posted after unregister, so this dialog does not receive its own 2026; only other
         // subscribers refresh.
@@ -175,6 +177,11 @@ public class AgroaLiveGiftDialog extends ExposedDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the system without the data given to newInstance; nothing to show.
+        if (gifts == null || waWaInfo == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         tvLebi.setText(String.format("余额：%s乐币", App.myAccount.data.amount));
         adapter = new AgroaGiftAdapter(getContext(), R.layout.hg, gifts);
         ((SimpleItemAnimator) rvGift.getItemAnimator()).setSupportsChangeAnimations(false);
