@@ -737,6 +737,11 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
     }
 
     private void shareScreenshot() {
+        if (shareView == null) {
+            AppExecutors.diskIO().execute(loadShareRunnable);
+            ToastUtil.showToast(this, "图片正在合成...");
+            return;
+        }
         int viewWidth = shareView.getMeasuredWidth();
         int viewHeight = shareView.getMeasuredHeight();
         // 分享图宽度最多 750
@@ -1895,23 +1900,25 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
     @Override
     public void onFirstRemoteVideoFrame(final int uid, int i1, int i2, int i3) {
         if (uid == Integer.parseInt(info.getRoomId())) {
-            if (autoJoinGame) {
-                showReadyDialog(false);
-            }
-            LogUtil.d("声网:主播视图加载成功,移除ijk");
-            // The game video has arrived, so the ijk viewer view is moved off screen, the RTC
-            // frame is moved in, and the ijk playback is stopped through message 0.
-            remoteUserJoined = false;
-            preview.setVisibility(View.GONE);
-            videoLive.setTranslationX(App.screen_width);
-            framePlaying.setTranslationX(0);
-            messageHandler.sendEmptyMessage(0);
+            runOnUiThread(() -> {
+                if (autoJoinGame) {
+                    showReadyDialog(false);
+                }
+                LogUtil.d("声网:主播视图加载成功,移除ijk");
+                // The game video has arrived, so the ijk viewer view is moved off screen, the RTC
+                // frame is moved in, and the ijk playback is stopped through message 0.
+                remoteUserJoined = false;
+                preview.setVisibility(View.GONE);
+                videoLive.setTranslationX(App.screen_width);
+                framePlaying.setTranslationX(0);
+                messageHandler.sendEmptyMessage(0);
+            });
         }
     }
 
     @Override
     public void onUserJoined(int i, int i1) {
-        if (i == netRedsRoom.anchorUserId) {
+        if (netRedsRoom != null && i == netRedsRoom.anchorUserId) {
             anchorClosedStream = false;
         } else if (i == Integer.parseInt(info.getRoomId())) {
             if (remoteUserJoined) return;
@@ -2005,12 +2012,10 @@ public class WaWaLiveRoomAgroaActivity extends BaseActivity implements ITwoBtnCl
                                 info.setDollImage(room.icon);
                                 AppExecutors.diskIO().execute(loadShareRunnable);
                             }
-                            // netRedsRoom is dereferenced here before the null check below, so a
-                            // response without it throws.
-                            info.anchorUserId = netRedsRoom.anchorUserId;
-
                             ImageUtil.loadRoundImg(WaWaLiveRoomAgroaActivity.this, ivDollDetail, room.icon);
                             if (netRedsRoom != null) {
+                                // The anchor user id is taken from netRedsRoom.
+                                info.anchorUserId = netRedsRoom.anchorUserId;
                                 tvRoomName.setText(netRedsRoom.roomName);
                                 if (TextUtils.equals(netRedsRoom.forbiddenMic, "Y")) {
                                     ForbidenMicIq fm = new ForbidenMicIq();
