@@ -24,9 +24,8 @@ public class AppealPresenter extends IAppealMVP.Presenter {
                 .enqueue(new Tcallback<BaseEntity>() {
                     @Override
                     public void onCallback(BaseEntity baseEntity, int code) {
-                        // baseEntity is dereferenced without a check, so a null response throws
-                        // here instead of reaching the view.
-                        final String msg = baseEntity.msg;
+                        // A null response (network or parse failure) reaches the view with a null message.
+                        final String msg = baseEntity != null ? baseEntity.msg : null;
                         view.showSendAppealResult(msg);
                     }
                 });
