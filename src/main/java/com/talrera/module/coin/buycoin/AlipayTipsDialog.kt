@@ -12,6 +12,7 @@ class AlipayTipsDialog : CompatDialogK<DialogAlipayTipsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        alipayText = arguments?.getString(ARG_ALIPAY_TEXT).orEmpty()
 
         // This runs after super.onCreate, so this style replaces the one the base class set.
         setStyle(STYLE_NO_TITLE, R.style.em)
@@ -28,13 +29,15 @@ class AlipayTipsDialog : CompatDialogK<DialogAlipayTipsBinding>() {
     }
 
     companion object {
+        private const val ARG_ALIPAY_TEXT = "alipay_text"
 
         @JvmStatic
         fun newInstance(alipayText: String): AlipayTipsDialog {
             val args = Bundle()
+            args.putString(ARG_ALIPAY_TEXT, alipayText)
             return AlipayTipsDialog().apply {
                 arguments = args
-                // The text is kept in a field rather than in the arguments bundle.
+                // The text is kept in the arguments bundle and copied into a field.
                 this.alipayText = alipayText
             }
         }
