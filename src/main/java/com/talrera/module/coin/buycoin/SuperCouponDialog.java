@@ -77,7 +77,7 @@ public class SuperCouponDialog extends ExposedDialogFragment implements GuideNav
 
     /**
      * The list and URL are held only in fields, so after recreation couponInfos is null and
-     * onViewCreated throws on size().
+     * the dialog closes itself in onViewCreated.
      */
     public static SuperCouponDialog newInstance(List<SuperCouponInfo> couponInfos, String imageUrl) {
         Bundle args = new Bundle();
@@ -99,6 +99,10 @@ public class SuperCouponDialog extends ExposedDialogFragment implements GuideNav
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (couponInfos == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         ImageUtil.loadImg(this, ivTitle, imageUrl);
         SuperCouponAdapter adapter = new SuperCouponAdapter();
         // The indicator has exactly one dot per coupon, so the pager and indicator counts agree.
