@@ -151,6 +151,11 @@ public class ExpressDialog extends ExposedDialogFragment {
             cbFast.setActivated(true);
         }
 
+        if (expressList == null) {
+            dismiss();
+            return;
+        }
+
         ExpressEntity sf = null;
         ExpressEntity normal = null;
         // For each group the first entry is kept, and a later entry with getIs_default() > 0
