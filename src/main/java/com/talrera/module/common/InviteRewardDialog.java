@@ -119,6 +119,11 @@ public class InviteRewardDialog extends ExposedDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The coupon is not kept in the arguments, so a dialog recreated by the system has none.
+        if (coupon == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // getExtra() / 10 is integer division, so 55 shows as "5元充值加成券".
         String lebi = coupon.inviteCoin + "乐币";
         String quan = coupon.getExtra() / 10 + "元充值加成券";
