@@ -55,6 +55,10 @@ public class WelfareDialog extends ExposedDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (coupon == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         String time = new SimpleDateFormat("使用期限：yyyy年M月d日").format(new Date(coupon.getEnd() * 1000L));
         if ("express".equals(coupon.getType())) {
             binding.ivCoupon.setImageResource(R.drawable.tf);
