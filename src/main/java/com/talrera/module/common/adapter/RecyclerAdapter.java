@@ -349,7 +349,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
         // With a top view, position has already been shifted, so data.size() here is the row just
         // after the last data item.
         if ((hasMore || showEndHint()) && position == data.size()) return LOADING;
-        if (footView != null && position == getItemCount() - 1) return FOOT;
+        if (footView != null && position == getItemCount() - 1 - getTopCount()) return FOOT;
         return getDefItemViewType(position);
     }
 
@@ -421,13 +421,13 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
 
 
     public void forceSelectIdenticalItem(T item) {
-        // Converts the data index to an adapter position only by flooring at 0, then passes it to
-        // setSelectItem, which subtracts one again when a top view is present.
-        setSelectItem(Math.max(0, getData().indexOf(item)));
+        // Floors the data index at 0 and converts it to an adapter position, since setSelectItem
+        // subtracts one when a top view is present.
+        setSelectItem(Math.max(0, getData().indexOf(item)) + getTopCount());
     }
 
     public void selectIdenticalItem(T item) {
-        setSelectItem(getData().indexOf(item));
+        setSelectItem(getData().indexOf(item) + getTopCount());
     }
 
 
@@ -472,7 +472,9 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
                     notifyItemRangeInserted(itemCount - 1, newData.size());
                 } else notifyItemRangeInserted(itemCount, newData.size());
             } else {
-                if (hadMore) {
+                if (hadMore && showEndHint()) {
+                    notifyItemRangeInserted(itemCount - 1, newData.size());
+                } else if (hadMore) {
                     // The last page arrived: the old paging row at itemCount - 1 is reused for the
                     // first new item, and the remaining newData.size() - 1 rows are inserted after
                     // it.
@@ -513,10 +515,16 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
      * 会触发下一页加载
      */
     public void setHasMore(boolean hasMore) {
+        final int oldEndCount = getEndCount();
         this.hasMore = hasMore;
+        final int newEndCount = getEndCount();
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (state == NORMAL && oldEndCount < newEndCount) {
+                    notifyItemInserted(getTopCount() + data.size());
+                    return;
+                }
                 // Refreshes the last row, which is the paging row when no foot view is set.
                 notifyItemChanged(getItemCount() - 1);
             }
