@@ -135,8 +135,7 @@ public class DollsRecordActivity extends BaseActivity<IUserDollsMVP.Model, Dolls
             mAdapter.loadMoreComplete();
         }
 
-        // Cleared here so the next refresh can send a request; the failure path does not clear it,
-        // so after a failed load further refreshes send nothing.
+        // Cleared here so the next refresh can send a request; the failure path clears it as well.
         isRefresh = false;
     }
 
@@ -150,8 +149,10 @@ public class DollsRecordActivity extends BaseActivity<IUserDollsMVP.Model, Dolls
     @Override
     public void showLoadFail() {
         dismissLoadingProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
         mAdapter.loadMoreFail();
         mAdapter.setEmptyView(emptyView);
+        isRefresh = false;
     }
 
     @Override
