@@ -58,6 +58,7 @@ public class DollsRecordFragment extends RefreshFragment implements BaseQuickAda
     private View emptyView;
     private List<DollsRecordEntity.PlayListBean> records = new ArrayList<>();
     private boolean isRefresh;
+    private int refreshCount;
     private int from;
     private String itemFrom;
 
@@ -118,6 +119,7 @@ public class DollsRecordFragment extends RefreshFragment implements BaseQuickAda
         adapter.setEnableLoadMore(false);
         if (!isRefresh) {
             isRefresh = true;
+            refreshCount++;
             request();
         }
     }
@@ -129,16 +131,23 @@ public class DollsRecordFragment extends RefreshFragment implements BaseQuickAda
     }
 
     protected void request() {
+        final int generation = refreshCount;
         App.retrofit.create(IUserDollsMVP.Model.class)
                 .getGameRecord(App.myAccount.data.sid, page, pageSize, itemFrom)
                 .enqueue(new Tcallback<BaseEntity<DollsRecordEntity>>() {
                     @Override
                     public void onCallback(BaseEntity<DollsRecordEntity> entity, int code) {
+                        if (generation != refreshCount) {
+                            return;
+                        }
                         handler.removeCallbacks(refreshTask);
                         refreshLayout.setRefreshing(false);
                         if (entity == null || entity.data == null || code < 0) {
                             isRefresh = false;
                             showLoadFail();
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         List<DollsRecordEntity.PlayListBean> list = entity.data.getPlayList();
