@@ -126,6 +126,10 @@ public class LipstickRecordFragment extends RefreshFragment implements BaseQuick
                 // count as failure.
                 if (entity == null || entity.data == null || entity.code != 200 || code < 0) {
                     showLoadFail();
+                    if (!isRefresh && page > 1) {
+                        page--;
+                    }
+                    isRefresh = false;
                     return;
                 }
                 int totalSize = 0;
