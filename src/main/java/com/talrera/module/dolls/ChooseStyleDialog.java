@@ -106,6 +106,11 @@ public class ChooseStyleDialog extends CompatDialog {
     @Override
     public void onViewCreated(android.view.View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog recreated by the framework has no list, so it is closed instead of shown.
+        if (dolls == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // dolls is set directly by newInstance, not through arguments, so the wrapper for
         // ImageLookActivity is built here from that field.
         styleWrap = new StyleDollWrap();
