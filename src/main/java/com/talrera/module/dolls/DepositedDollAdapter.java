@@ -60,8 +60,10 @@ public class DepositedDollAdapter extends GroupAdapter<DollKind, UserDollsEntity
         if (dollKind.getDollType() == -1) {
             holder.setVisible(R.id.a0k, false);
             holder.setVisible(R.id.k6, false);
+            holder.setOnItemClickListener(v -> { });
         } else {
             holder.setVisible(R.id.a0k, true);
+            holder.setVisible(R.id.k6, true);
             holder.setText(R.id.a0k, context.getString(R.string.ei, dollKind.getCount(), dollKind.getSelectCount()));
             // The arrow is turned 180 degrees while the group is collapsed.
             holder.getView(R.id.k6).setRotation(group.isCollapsed() ? 180 : 0);
@@ -251,6 +253,7 @@ public class DepositedDollAdapter extends GroupAdapter<DollKind, UserDollsEntity
                     .enqueue(new Tcallback<BaseEntity<StyleDollWrap>>() {
                         @Override
                         public void onCallback(BaseEntity<StyleDollWrap> entity, int code) {
+                            if (fragment.getActivity() == null) return;
                             ((BaseActivity) fragment.getActivity()).dismissLoadingProgress();
                             // A non-positive code ends here after the loading dialog is closed; no
                             // dialog opens.
