@@ -197,7 +197,7 @@ public class DepositedDollFragment extends RefreshFragment implements OnLoadMore
                 if (item.isSelected()) {
                     // When the mixed group is reached, every selected item becomes its own entry;
                     // in other groups, later selected items fold into the first one.
-                    if (firstItem == null || mixed) {
+                    if (firstItem == null || (kind != null && kind.getDollType() == -1)) {
                         firstItem = item;
                         firstItem.aggregationCount = 0;
                         if (group.getKind() != null) {
@@ -246,6 +246,7 @@ public class DepositedDollFragment extends RefreshFragment implements OnLoadMore
                 group = new Group<>();
             } else {
                 group = last;
+                last = null;
             }
             UserDollsEntity.Dolls targetDoll = tempList.get(0);
             ListIterator<UserDollsEntity.Dolls> iterator = tempList.listIterator();
@@ -369,7 +370,7 @@ public class DepositedDollFragment extends RefreshFragment implements OnLoadMore
                         maxActivityNum = userDolls.maxActivityDollNum;
                         adapter.setMaxChecks(source == 1 ? maxCatchNum : maxActivityNum);
                     }
-                    List<UserDollsEntity.Dolls> tempList = response.data.list;
+                    List<UserDollsEntity.Dolls> tempList = response.data.list != null ? response.data.list : new ArrayList<>();
                     if (tempList != null && !tempList.isEmpty()) {
                         for (UserDollsEntity.Dolls doll : tempList) {
                             // Turns the remaining seconds into an absolute deadline; for example,
@@ -382,7 +383,7 @@ public class DepositedDollFragment extends RefreshFragment implements OnLoadMore
                     Group<DollKind, UserDollsEntity.Dolls> lastGroup = null;
                     if (adapter.isRefreshing()) {
                         if (source == 2) {
-                            // Assumes list is non-null on refresh; a null list would throw here.
+                            // A missing list is treated as an empty one.
                             if (tempList.isEmpty()) {
                                 hide(topView);
                             } else {
