@@ -184,14 +184,14 @@ public class DollsTabFragment extends BaseFragment {
      */
     public void onEventMainThread(Integer jumpType) {
         if (jumpType == 1006) {
-            // tabPager is never assigned in this class, so this reads whatever value it holds when
-            // the event arrives.
-            if (tabPager.getCurrentItem() != 2) {
-                tabPager.setCurrentItem(2, false);
+            // Switches the ViewPager that backs the tabs; the bound indicator follows its
+            // selection.
+            if (vpDolls.getCurrentItem() != 2) {
+                vpDolls.setCurrentItem(2, false);
             }
         } else if (jumpType == 1007) {
-            if (tabPager.getCurrentItem() != 0) {
-                tabPager.setCurrentItem(0, false);
+            if (vpDolls.getCurrentItem() != 0) {
+                vpDolls.setCurrentItem(0, false);
             }
         }
     }
