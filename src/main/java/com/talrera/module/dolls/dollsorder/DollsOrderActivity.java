@@ -389,7 +389,7 @@ public class DollsOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
 
                 // An empty town list means the area has no fourth level, so a missing town is
                 // acceptable; otherwise the user must choose one.
-                if (item.data.length == 0) {
+                if (item.data == null || item.data.length == 0) {
                     submitOrder();
                 } else {
                     ToastUtil.showToast(DollsOrderActivity.this, "地址错误，请选择正确的省市区镇四级地址");
@@ -745,7 +745,7 @@ public class DollsOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
     }
 
     private void refreshFeeDisplay() {
-        if (source != FromDolls) return;
+        if (source != FromDolls || expressInfo == null) return;
 
         boolean isAllSpecial = true;
             // An empty selection leaves isAllSpecial true; the condition below handles that case
