@@ -319,6 +319,8 @@ public class EditAddrActivity extends BaseActivity {
                     EditAddrActivity.this.area = district.getName();
                     EditAddrActivity.this.districtId = district.getId();
                     tv_select_addr.setText(EditAddrActivity.this.province + EditAddrActivity.this.city + EditAddrActivity.this.area);
+                    streets = null;
+                    tvStreet.setText("请选择");
 
                     loadStreets();
                 } else {
@@ -372,11 +374,10 @@ public class EditAddrActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(originalAddr)) {
             addrDetail = originalAddr;
-            // The last character of the area name marks where the region ends. For example, if the
-            // area ends in 区, everything after the last 区 in the full address becomes the detail
-            // text. This needs addrBean to be non-null whenever ADDR is given.
-            String s = addrBean.getArea().substring(addrBean.getArea().length() - 1, addrBean.getArea().length());
-            etAddr.setText(originalAddr.substring(originalAddr.lastIndexOf(s) + 1, originalAddr.length()));
+            // Everything after the area name becomes the detail text; an address without the area
+            // name is all detail. This needs addrBean to be non-null whenever ADDR is given.
+            int areaStart = originalAddr.indexOf(addrBean.getArea());
+            etAddr.setText(areaStart < 0 ? originalAddr : originalAddr.substring(areaStart + addrBean.getArea().length()));
         }
 
         if (addrBean != null && !TextUtils.isEmpty(addrBean.getProvince())) {
