@@ -66,8 +66,11 @@ public class OrderAddrAdapter extends BaseQuickAdapter<AddressEntity.DataBean.Ad
         setAddr.enqueue(new Callback<com.talrera.bean.BaseEntity>() {
             @Override
             public void onResponse(Call<com.talrera.bean.BaseEntity> call, Response<com.talrera.bean.BaseEntity> response) {
-                // The body is read without a null check.
-                ToastUtil.showToast(mContext,response.body().msg);
+                // The body is null when the status is not a success, so it is checked before use.
+                com.talrera.bean.BaseEntity body = response.body();
+                if (body != null) {
+                    ToastUtil.showToast(mContext,body.msg);
+                }
             }
 
             @Override
