@@ -128,7 +128,8 @@ public class OrderAddrManagementActivity extends BaseActivity implements BaseQui
                 addresses.remove(itemposition);
                 adapter.notifyDataSetChanged();
                 EventBus.getDefault().post(MsgEvent.obtain(2022, Integer.valueOf(addr.getId())));
-                ToastUtil.showToast(OrderAddrManagementActivity.this, response.body().msg);
+                if (response.body() != null)
+                    ToastUtil.showToast(OrderAddrManagementActivity.this, response.body().msg);
                 // Reloading when the list is empty lets updateAddresses show the empty view.
                 if (addresses.size() == 0)
                     loadAddresses();
@@ -156,7 +157,7 @@ public class OrderAddrManagementActivity extends BaseActivity implements BaseQui
                 if (suc <= 0) {
                     return;
                 }
-                if (entity.data.length == 0) {
+                if (entity.data == null || entity.data.length == 0) {
                     intent.putExtra(ADDRESSBEAN, addrsBean);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
