@@ -446,7 +446,8 @@ public class OrderDetailActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.c0:
-                // Reads order.submitId with no null check, unlike the logistics case below.
+                // Reads order.submitId after a null check, like the logistics case below.
+                if (order == null) return;
                 FormatUtils.copyText(OrderDetailActivity.this, order.submitId);
                 ToastUtil.showToast(this, "订单号已复制到剪切板");
                 break;
@@ -479,7 +480,7 @@ public class OrderDetailActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
             case R.id.cb: {
                 Bundle inBundle = new Bundle();
                 // submitId is passed to the support chat so the conversation refers to this order.
-                inBundle.putSerializable("submitId", order.submitId);
+                inBundle.putSerializable("submitId", order != null ? order.submitId : submitId);
                 KefuLogin.newInstance((BaseActivity) getActivity()).launchKefu(inBundle);
                 break;
             }
