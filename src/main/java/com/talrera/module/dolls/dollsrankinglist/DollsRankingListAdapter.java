@@ -43,7 +43,7 @@ public class DollsRankingListAdapter extends BaseQuickAdapter<DollsRankingListEn
                 break;
             case 2:
                 // 第3名
-                helper.setBackgroundRes(R.id.mu, R.drawable.w4);
+                helper.setImageResource(R.id.mu, R.drawable.w4);
                 helper.setVisible(R.id.mu, true);
                 helper.setVisible(R.id.a46, false);
                 break;
