@@ -71,7 +71,7 @@ public class GashaponRecordFragment extends RefreshFragment implements BaseQuick
 
     @Override
     public void onLoadMoreRequested() {
-        // page is advanced before the request, and it is not rolled back if the request fails.
+        // page is advanced before the request, and it is rolled back if the request fails.
         page++;
         request();
     }
@@ -151,11 +151,15 @@ public class GashaponRecordFragment extends RefreshFragment implements BaseQuick
                             } else {
                                 adapter.loadMoreComplete();
                             }
-                            // reloading is cleared only on success, so after a failed refresh
-                            // further refreshes do not send a request until one succeeds.
+                            // reloading is cleared on success and on failure, so a later
+                            // refresh sends a new request.
                             reloading = false;
                         } else {
                             showLoadFail();
+                            if (!reloading && page > 1) {
+                                page--;
+                            }
+                            reloading = false;
                         }
                     }
                 });
