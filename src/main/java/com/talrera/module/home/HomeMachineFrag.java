@@ -230,6 +230,7 @@ public class HomeMachineFrag extends RefreshFragment implements OnLoadMoreListen
     protected void request() {
         if (dollType == null) {
             stopRefreshing();
+            return;
         }
 
         // Page size is 20; the page number comes from the adapter, which reset paging when
@@ -257,7 +258,7 @@ public class HomeMachineFrag extends RefreshFragment implements OnLoadMoreListen
                     // After a later page, the last two cells already shown are rebound, because
                     // bindItem picks their border from the list size and they are no longer the
                     // bottom row.
-                    boolean changed = adapter.getNextPage() > 1 && !list.isEmpty();
+                    boolean changed = adapter.getNextPage() > 1 && list != null && !list.isEmpty();
                     int at = changed ? (adapter.getItemCount() - 3) : 0;
                     adapter.onLoadSuccess(list, Boolean.parseBoolean(info.data.getMore()));
                     if (changed) adapter.notifyItemRangeChanged(at, 2);
