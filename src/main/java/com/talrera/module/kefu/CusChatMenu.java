@@ -73,7 +73,7 @@ public class CusChatMenu extends EaseChatPrimaryMenuBase implements View.OnClick
         sendButton.setOnClickListener(this);
         extendButton.setOnClickListener(this);
         inputEditText.setOnClickListener(this);
-        // Gaining focus is reported to the listener as an edit-text click, the same as the h9
+        // Gaining focus is reported to the listener as an edit-text click, the same as the ns
         // click branch.
         inputEditText.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
@@ -171,11 +171,11 @@ public class CusChatMenu extends EaseChatPrimaryMenuBase implements View.OnClick
             displayKeyboard(inputEditText);
         } else if (i == R.id.nq) {
             hideVoiceMode();
-            // The activated state flips on each click. The h9 branch and resetExtendButton clear
+            // The activated state flips on each click. The ns branch and resetExtendButton clear
             // it.
             extendButton.setActivated(!extendButton.isActivated());
             if (listener != null) listener.onToggleExtendClicked();
-        } else if (i == R.id.h9) {
+        } else if (i == R.id.ns) {
             hideVoiceMode();
             extendButton.setActivated(false);
             if (listener != null) listener.onEditTextClicked();
