@@ -108,9 +108,11 @@ public class EvaluateActivity extends BaseActivity {
                 // Ratings below 1 are pushed back to 1.
                 if (rating < 1) {
                     ratingBar.setRating(1);
+                    rating = 1;
                 }
                 // Fractional ratings truncate, for example 3.5 selects degree 3.
-                degree = evaluationInfo.getDegree((int) rating);
+                EvaluationInfo.Degree selected = evaluationInfo.getDegree((int) rating);
+                degree = selected != null ? selected : new EvaluationInfo.Degree();
 
                 refreshDegreeText();
             }
