@@ -249,7 +249,7 @@ public class LipstickMainFragment extends RefreshFragment{
                             List<LipstickMainInfo> infos = info.getLipstickInfos();
                             // For each module, 1 item gives type 1, 2 items give one row of two,
                             // and none gives type 3.
-                            int size = infos.size();
+                            int size = infos == null ? 0 : infos.size();
                             if (null == infos || infos.isEmpty()){
                                 info.setItemType(3);
                             }
@@ -279,8 +279,8 @@ public class LipstickMainFragment extends RefreshFragment{
                         }
                         moduleList.addAll(mouldes);
                     }
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
         });
     }
