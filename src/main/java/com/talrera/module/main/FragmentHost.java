@@ -52,6 +52,9 @@ public class FragmentHost implements View.OnClickListener {
         }
 
         fragments = new Fragment[views.length];
+        for (int i = 0; i < tags.length; i++) {
+            fragments[i] = fragmentManager.findFragmentByTag(tags[i]);
+        }
         tabViews = views;
         fragmentClasses = classes;
     }
