@@ -343,6 +343,11 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public Object instantiateItem(ViewGroup container, final int position) {
             View view = views.get(position);
             ImageView iv = (ImageView) view.findViewById(R.id.iv);
@@ -378,7 +383,7 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView(views.get(position));
+            container.removeView((View) object);
         }
     }
 
@@ -467,8 +472,8 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
             // answers, so paging can't run during the reload.
             mNextRequestPage = 1;
             mainAdapter.setEnableLoadMore(false);
-            // isRefresh guards against overlapping refreshes. It is cleared in showWaWaData only
-            // when the request returned code 200.
+            // isRefresh guards against overlapping refreshes. It is cleared in showWaWaData when
+            // the request answers.
             if (!isRefresh) {
                 isRefresh = true;
                 presenter.getBanner();
@@ -524,7 +529,11 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
         String push = (String) SPUtils.get(this, "message_red_dot", "");
 
         TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-        tm.getDeviceId();
+        try {
+            tm.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
 
         try {
             App.retrofit.create(LoginModel.class).login("", SystemUtil.getIMEI(this), SystemUtil.getSystemModel(),
@@ -758,9 +767,10 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
             mainAdapter.setEnableLoadMore(true);
         }
 
-        // A failed transport code ends paging, and isRefresh stays set in that case.
+        // A failed transport code ends paging and clears isRefresh.
         if (code != 200) {
             mainAdapter.loadMoreEnd(true);
+            isRefresh = false;
         } else {
             if (info != null) {
                 if (info.code == 200) {
