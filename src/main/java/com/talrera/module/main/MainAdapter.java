@@ -53,9 +53,8 @@ public class MainAdapter extends BaseQuickAdapter<MainDolls, BaseViewHolder> {
             color = Color.parseColor("#F84F40");
         } else if(i==2){
             str="维";
-            // This is a drawable resource id passed on as if it were an ARGB colour, so the card
-            // gets that int as its colour.
-            color=R.drawable.shape_main_oval_gray;
+            // Maintenance state is shown with a gray card.
+            color=Color.GRAY;
         }
         helper.setText(R.id.tv_status, str);
         ((CardView) helper.getView(R.id.cv_state)).setCardBackgroundColor(color);
