@@ -155,8 +155,8 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
             TextView tvDmDot;
 
     /**
-     * Set just before the login request is sent and cleared in onResponse. onFailure does not
-     * clear it, so after a failed request login() does nothing until the fragment is recreated.
+     * Set just before the login request is sent and cleared in onResponse. onFailure also
+     * clears it, so a failed request does not block later logins.
      */
     boolean loginLock;//登录请求进行中时锁住登录
     private MyWaWaPagerAdapter waPagerAdapter;
@@ -183,8 +183,8 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
 
     /**
      * Static, so it is shared by every instance. While it is true, refresh() sends no requests. It
-     * is cleared in initViews, in onDestroy, when the category response is null, and by the 1000
-     * event.
+     * is cleared in initViews, in onDestroy, when the category response is null or loads
+     * successfully, and by the 1000 event.
      */
     public static boolean isRefresh;
 
@@ -449,6 +449,11 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public Object instantiateItem(ViewGroup container, final int position) {
             // Pages come from the prebuilt views list, which has one view per padded banner. views
             // and bannerList must therefore always have the same length.
@@ -517,7 +522,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView(views.get(position));
+            container.removeView((View) object);
         }
     }
 
@@ -593,7 +598,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
     private void refresh() {
         try {
             // Guards against overlapping banner and category requests. The flag is reset on a null
-            // category response, on event 1000 and in onDestroy.
+            // or successful category response, on event 1000 and in onDestroy.
             if (!isRefresh) {
                 isRefresh = true;
                 presenter.getBanner();
@@ -622,9 +627,9 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
     }
 
     private void login() {
-        // Does nothing without a saved token or while a login is in flight. The old IM connection
-        // is dropped first so a new session can connect cleanly.
-        if (!TextUtils.isEmpty(App.myAccount.data.token) && !loginLock) {
+        // Does nothing while a login is in flight, or outside plugin mode without a saved token.
+        // The old IM connection is dropped first so a new session can connect cleanly.
+        if ((AppConfig.isPlugin || !TextUtils.isEmpty(App.myAccount.data.token)) && !loginLock) {
             try {
                 IMClient.getIns().disconnect();
             } catch (Exception e) {
@@ -632,7 +637,11 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
             }
             String push = (String) SPUtils.get(App.mContext, "message_red_dot", "");
             TelephonyManager tm = (TelephonyManager) App.mContext.getSystemService(Context.TELEPHONY_SERVICE);
-            tm.getDeviceId();
+            try {
+                tm.getDeviceId();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             loginLock = true;
             try {
                 // In plugin mode the token is left empty and the duimian nick, avatar and name are
@@ -685,6 +694,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
 
                     @Override
                     public void onFailure(Call<Account> call, Throwable t) {
+                        loginLock = false;
                         ToastUtil.showToast(App.mContext, "登录失败");
                     }
                 });
@@ -857,8 +867,8 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
         // after startTimer.
         mHandler.removeCallbacks(runnable);
 
-        // Same wraparound padding as initBanner. The padded list is what gets cached, which is why
-        // getCacheData sets oldBannerSize from the cached size.
+        // Same wraparound padding as initBanner. The padded list is what gets cached, so
+        // getCacheData drops its wrap copies before initBanner pads it again.
         if (bannerList.size() >= 2) {
             bannerList.add(0, bannerList.get(bannerList.size() - 1));
             bannerList.add(bannerList.get(1));
@@ -931,11 +941,12 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                 dollTypes.add(0, dollTypeItemInfo);
                 setData(dollTypes);
 
-                // The flag stays true after the first load, so every later category response
-                // forces a reload of the current tab.
+                // A response to a refresh reloads the current tab once and clears the flag, so a
+                // later refresh can send requests again.
                 if (isRefresh) {
                     ((MainWawaFragment) waPagerAdapter.getFragmentForPage(vp.getCurrentItem())).refresh(true);
                     isFristRequest = false;
+                    isRefresh = false;
                 }
                 ACache.get(App.mContext).put("main_wawa_type", JSON.toJSONString(dollTypes));
             } else {
@@ -981,7 +992,8 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
             List<BannerInfo> bannerInfoList = JSON.parseArray(bannerInfo, BannerInfo.class);
             if (bannerInfoList != null && !bannerInfoList.isEmpty()) {
                 bannerList.clear();
-                bannerList.addAll(bannerInfoList);
+                // The cache holds the padded list (n + 2 entries for n >= 2).
+                bannerList.addAll(bannerInfoList.size() >= 4 ? bannerInfoList.subList(1, bannerInfoList.size() - 1) : bannerInfoList);
                 oldBannerSize = bannerList.size();
             }
 
