@@ -119,12 +119,12 @@ public class MainWawaFragment extends BaseFragment implements BaseQuickAdapter.R
     }
 
     public void refresh(boolean must) {
+        // Without must, only an empty list triggers a fetch; otherwise isRefresh and the page
+        // are left as they are.
+        if (!must && list != null && !list.isEmpty()) return;
         isRefresh = true;
         mNextRequestPage = 1;
-        // Without must, only an empty list triggers a fetch; isRefresh and the page reset still
-        // apply.
-        if (must) requestData();
-        else if (list == null || list.isEmpty()) requestData();
+        requestData();
     }
 
     private void requestData() {
@@ -150,10 +150,9 @@ public class MainWawaFragment extends BaseFragment implements BaseQuickAdapter.R
                                         } else {
                                             if (MainWawaFragment.this.isRefresh) {
                                                 cacheList.clear();
-                                                // Reached with data null only if size > 0, which
-                                                // cannot happen, so this is safe from the empty case
-                                                // above.
-                                                if (data.size() > 0) {
+                                                // data may be null here on a later page, so size
+                                                // is checked instead of data.
+                                                if (size > 0) {
                                                     cacheList.addAll(data);
                                                 }
                                                 MainWawaFragment.this.mainAdapter.setNewData(data);
