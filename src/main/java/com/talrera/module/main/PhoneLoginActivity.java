@@ -234,9 +234,10 @@ public class PhoneLoginActivity extends BaseActivity {
             @Override
             public void onResponse(Call<Account> call, Response<Account> response) {
                 dismissLoadingProgress();
-                // body() is read without a null check. A response with no body, such as an HTTP
-                // error, throws here.
-                if (response.body().code != 200) {
+                // A response with no body, such as an HTTP error, is reported as a failure.
+                if (response.body() == null) {
+                    ToastUtil.showToast(PhoneLoginActivity.this, "获取验证码失败");
+                } else if (response.body().code != 200) {
                     ToastUtil.showToast(PhoneLoginActivity.this, response.body().msg);
                 } else {
                     // The number is saved only after the server accepts it. canSendCode compares
