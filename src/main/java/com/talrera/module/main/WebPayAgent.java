@@ -382,6 +382,9 @@ public class WebPayAgent {
                     @Override
                     public void onResponse(Call<AliPayBean> call, Response<AliPayBean> response) {
                         activity.dismissLoadingProgress();
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().getData() != null) {
                             final String ordersign = response.body().getData().getOrdersign();
                             // orderNum is stored before the Alipay SDK starts, so the later
