@@ -317,6 +317,7 @@ public class WebViewActivity extends BaseActivity {
                 if (url.startsWith("sinaweibo://")) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
                     } catch (ActivityNotFoundException e) {
                         ToastUtil.showToast(WebViewActivity.this, "请安装微博App");
                         // 未安装微博客户端时打开下载页
@@ -423,6 +424,14 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void playEffect(int index) {
+        if (effectPlayers.isEmpty()) {
+            effectPlayer1 = new MediaPlayer();
+            effectPlayer2 = new MediaPlayer();
+            effectPlayer3 = new MediaPlayer();
+            effectPlayers.add(effectPlayer1);
+            effectPlayers.add(effectPlayer2);
+            effectPlayers.add(effectPlayer3);
+        }
         MediaPlayer effectPlayer;
         effectPlayer = index == 0 ? effectPlayers.get(0) : effectPlayers.get(index - 1);
 
@@ -553,10 +562,12 @@ public class WebViewActivity extends BaseActivity {
     public void cancelCallback() {
         if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
         }
 
         if (fileCallback != null) {
             fileCallback.onReceiveValue(null);
+            fileCallback = null;
         }
     }
 
@@ -628,7 +639,7 @@ public class WebViewActivity extends BaseActivity {
         //设置js接口类，作用是让js调用当前android应用里的方法，可以随意取名
         mWebView.addJavascriptInterface(javaScript, "client");
 
-        if (soundEnabled && currentUrl.contains("client/lipstick_machine")) {
+        if (soundEnabled && currentUrl != null && currentUrl.contains("client/lipstick_machine")) {
             effectPlayer1 = new MediaPlayer();
             effectPlayer2 = new MediaPlayer();
             effectPlayer3 = new MediaPlayer();
