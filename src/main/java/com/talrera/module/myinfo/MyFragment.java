@@ -317,7 +317,7 @@ public class MyFragment extends BaseFragment implements BaseQuickAdapter.OnItemC
 
     // Bit 1 of the unread flags marks the activity center, bit 2 the task rewards
     private void updateUnreadDots() {
-        if (activity instanceof HomeActivity) {
+        if (activity instanceof HomeActivity && menuItems.size() > 3) {
             int unread = ((HomeActivity) activity).getUnread();
             // Index 3 is the activity center and index 1 the task rewards in both menus, because
             // both menus share the same first seven entries.
@@ -595,8 +595,8 @@ public class MyFragment extends BaseFragment implements BaseQuickAdapter.OnItemC
                 if (kefuEnabled) {
                     // Uses the same rule as the menu choice: customer service sits at 9 in the
                     // benefit menu and at 7 in the default one, and this branch runs only when
-                    // customer service is enabled, so the entry exists.
-                    if (fansData != null && !TextUtils.isEmpty(fansData.image) && fansData.benefits == 1) {
+                    // customer service is enabled; nothing is marked until the menu holds the entry.
+                    if (fansData != null && !TextUtils.isEmpty(fansData.image) && fansData.benefits == 1 && menuItems.size() > 9) {
                         MyMenuInfo info = menuItems.get(9);
                         // The dot is only turned on here, never off, and the item is redrawn only
                         // when it actually changes.
@@ -604,7 +604,7 @@ public class MyFragment extends BaseFragment implements BaseQuickAdapter.OnItemC
                             info.dot = true;
                             menuAdapter.notifyItemChanged(9);
                         }
-                    } else {
+                    } else if (menuItems.size() > 7) {
                         MyMenuInfo info = menuItems.get(7);
                         if (!info.dot && event.arg > 0) {
                             info.dot = true;
