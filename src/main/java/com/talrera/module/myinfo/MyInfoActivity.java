@@ -168,6 +168,7 @@ public class MyInfoActivity extends BaseActivity {
             tvId.setText(getString(R.string.my_id, data.user_id));
         }
 
+        if (null == App.myAccount || null == App.myAccount.data) return;
 //加载乐币数据
         App.economicRetrofit.create(IBuyCoinMVP.Model.class).getMyLeBi(App.myAccount.data.sid).enqueue(new Callback<MyLeBiBean>() {
             @Override
