@@ -106,6 +106,9 @@ public class ActCenterActivity extends BaseActivity implements SwipeRefreshLayou
                         if (err == 200) {
                             if (data != null) {
                                 if (data.code != 200) {
+                                    if (!refreshing) {
+                                        page--;
+                                    }
                                     adapter.loadMoreFail();
                                     if (data.code == 302) {
                                     }
@@ -163,8 +166,8 @@ public class ActCenterActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     private void loadNextPage() {
-        // page is raised before the request and is not rolled back when it fails, so a retry asks
-        // for the page after.
+        // page is raised before the request and is rolled back when it fails, so a retry asks
+        // for the same page.
         page++;
         requestActList();
     }
