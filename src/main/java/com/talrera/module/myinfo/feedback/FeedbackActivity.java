@@ -183,7 +183,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, View.
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Code 18 is handled here and not passed to the superclass.
         if (requestCode == 18) {
-            int result = grantResults[0];
+            int result = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
