@@ -35,9 +35,11 @@ public class UserDollsActivity extends BaseActivity {
 
         UserDollsFragment fragment = UserDollsFragment.newInstance(userId, userAvatar, userNick);
         // Allowing state loss lets the commit go through even after the state has been saved; the
-        // cost is that the add may not survive a restore. Another initViews call would add a
-        // second fragment with the same tag.
-        getSupportFragmentManager().beginTransaction().add(R.id.ov, fragment, "dolls").commitAllowingStateLoss();
+        // cost is that the add may not survive a restore. A fragment already present under the
+        // same tag is kept and no second one is added.
+        if (getSupportFragmentManager().findFragmentByTag("dolls") == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.ov, fragment, "dolls").commitAllowingStateLoss();
+        }
     }
 
     /**
