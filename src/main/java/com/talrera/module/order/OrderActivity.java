@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -69,6 +70,13 @@ public class OrderActivity extends BaseActivity {
             // only through refreshOnOutside.
             fragments[position] = OrderFragment.newInstance(pageStates[position], currentTab);
             return fragments[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            OrderFragment fragment = (OrderFragment) super.instantiateItem(container, position);
+            fragments[position] = fragment;
+            return fragment;
         }
 
     }
