@@ -55,9 +55,9 @@ public class TaskFragment extends CompatFragment {
 
         Bundle args = new Bundle();
         TaskFragment fragment = new TaskFragment();
-        // type lives in a plain field, not in the arguments Bundle, so a fragment recreated by the
-        // system comes back with type 0.
+        // type is also kept in the arguments Bundle so a fragment recreated by the system keeps it.
         fragment.type = type;
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -76,6 +76,9 @@ public class TaskFragment extends CompatFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         recycleView.addItemDecoration(new LinearDivider(0,
                 getResources().getDimensionPixelSize(R.dimen.ha),
                 getResources().getDimensionPixelSize(R.dimen.ht)));
@@ -124,21 +127,27 @@ public class TaskFragment extends CompatFragment {
                                     App.economicRetrofit.create(ServerApi.class).reward(App.myAccount.data.sid, item.getTaskId()).enqueue(new retrofit2.Callback<Reward>() {
                                         @Override
                                         public void onResponse(Call<Reward> call, Response<Reward> response) {
-                                            ToastUtil.showToast(mContext, response.body().msg);
-                                            if (response.body().code == 200) {
-                                                // On success the local balance is updated from the
-                                                // reply and the list reloads to show the new task
-                                                // state.
-                                                App.myAccount.data.amount = response.body().data.amount + "";
-                                                loadTasks();
+                                            if (response.body() != null) {
+                                                ToastUtil.showToast(mContext, response.body().msg);
+                                                if (response.body().code == 200) {
+                                                    // On success the local balance is updated from the
+                                                    // reply and the list reloads to show the new task
+                                                    // state.
+                                                    App.myAccount.data.amount = response.body().data.amount + "";
+                                                    loadTasks();
+                                                }
                                             }
-                                            ((TaskHomeActivity) getActivity()).dismissLoadingProgress();
+                                            if (getActivity() != null) {
+                                                ((TaskHomeActivity) getActivity()).dismissLoadingProgress();
+                                            }
                                         }
 
                                         @Override
                                         public void onFailure(Call<Reward> call, Throwable t) {
                                             ToastUtil.showToast(mContext, "网络不给力，请稍后重试！");
-                                            ((TaskHomeActivity) getActivity()).dismissLoadingProgress();
+                                            if (getActivity() != null) {
+                                                ((TaskHomeActivity) getActivity()).dismissLoadingProgress();
+                                            }
                                         }
                                     });
                                 } else if (item.getStatus() == 2) {
