@@ -274,6 +274,9 @@ public class VipNewActivity extends BaseActivity {
     public void onViewClicked() {
         // vipInfo is set only after loadVipInfo succeeds, so this click needs that reply to have
         // arrived.
+        if (vipInfo == null || vipInfo.getData() == null) {
+            return;
+        }
         String productId = vipInfo.getData().getVip_id();
         payAgent.pay(productId, "vip");
     }
