@@ -62,15 +62,27 @@ class PlayRoomGuideDialog : CompatDialogK<DialogPlayGuideBinding>() {
     }
 
     private fun loadGuideBitmaps(size: Int, dialog: PlayRoomGuideDialog, imgs: List<String>) {
+        val loaded = mutableListOf<Bitmap?>()
         for (i in 0 until size) {
             val bitmap = ImageUtil.loadOnlySync(dialog.context, imgs[i])
             // Failed loads are skipped, so bitmaps may hold fewer entries than there are URLs.
-            bitmap?.run { dialog.bitmaps.add(this) }
+            bitmap?.run { loaded.add(this) }
         }
-        AppExecutors.mainThread().execute { showFirstGuide(dialog) }
+        AppExecutors.mainThread().execute {
+            if (!dialog.isAdded || dialog.view == null) {
+                loaded.forEach { if (it?.isRecycled == false) it.recycle() }
+            } else {
+                dialog.bitmaps.addAll(loaded)
+                showFirstGuide(dialog)
+            }
+        }
     }
 
     private fun showFirstGuide(dialog: PlayRoomGuideDialog) {
+        if (dialog.bitmaps.isEmpty()) {
+            dialog.dismissAllowingStateLoss()
+            return
+        }
         dialog.viewBinding.img.setImageBitmap(dialog.bitmaps[0])
         dialog.viewBinding.img.setOnClickListener { onGuideClicked(dialog) }
     }
