@@ -89,7 +89,7 @@ public class SmallBajiDialog extends ExposedDialogFragment {
 
         SmallBajiDialog fragment = new SmallBajiDialog();
         // Held only in a field, not in the Bundle, so after the fragment is recreated holdMachine
-        // is null and loadPayImages would throw on it.
+        // is null and loadPayImages skips the remote images.
         fragment.holdMachine = data;
         fragment.setArguments(args);
         return fragment;
@@ -243,13 +243,13 @@ public class SmallBajiDialog extends ExposedDialogFragment {
         // Visibility stands for the payment mode, so this must run after the show/hide step above.
         // When only Alipay is shown it uses aliImage, or the built-in drawable if that is empty.
         if (vWxpay.getVisibility() == View.VISIBLE) {
-            if (!TextUtils.isEmpty(holdMachine.smallImageWeiXin)) {
+            if (holdMachine != null && !TextUtils.isEmpty(holdMachine.smallImageWeiXin)) {
                 ImageUtil.loadImg(this, vWxpay, holdMachine.smallImageWeiXin);
             }
-            if (!TextUtils.isEmpty(holdMachine.smallImageAli)) {
+            if (holdMachine != null && !TextUtils.isEmpty(holdMachine.smallImageAli)) {
                 ImageUtil.loadImg(this, vAlipay, holdMachine.smallImageAli);
             }
-        } else if (!TextUtils.isEmpty(holdMachine.aliImage)) {
+        } else if (holdMachine != null && !TextUtils.isEmpty(holdMachine.aliImage)) {
             ImageUtil.loadImg(this, vAlipay, holdMachine.aliImage);
         } else {
             vAlipay.setImageResource(R.drawable.pm);
