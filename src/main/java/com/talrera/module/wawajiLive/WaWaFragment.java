@@ -478,6 +478,9 @@ public class WaWaFragment extends BaseFragment<IWawaMVP.Model, WawaPresenter> im
      * 检查游戏引导
      */
     private void checkPlayGuide() {
+        if (playTypeInfo == null) {
+            return;
+        }
         PlayGuide playGuide = AppDatabase.getInstance(App.mContext).playGuideDao().getUserPlayRoom(Account.curUid(), playTypeInfo.playTypeId);
         if (playGuide == null || playGuide.playShow == 0) {
             if (playTypeInfo != null && !TextUtils.isEmpty(playTypeInfo.bigGuideImg) && !TextUtils.isEmpty(playTypeInfo.smallGuideImg)) {
@@ -2713,7 +2716,9 @@ public class WaWaFragment extends BaseFragment<IWawaMVP.Model, WawaPresenter> im
                                                         // gamingDollId matches.
                                                         if ((mState.gameInfo != null && TextUtils.equals("" + mState.gameInfo.getDollId(), room.doll_id)) || TextUtils.equals(room.gamingDollId, room.doll_id)) {
                                                             isMyGame = true;
-                                                            mState.flow = mState.gameInfo.flow;
+                                                            if (mState.gameInfo != null) {
+                                                                mState.flow = mState.gameInfo.flow;
+                                                            }
                                                         }
 
                                                         mState.setStatus(GameState.GameStatus.WATCH);
