@@ -328,9 +328,10 @@ public class WaWaLiveRoomActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Reusing this activity swaps in a fresh room fragment for the new intent, but the info
-        // field keeps the old value, and outRoom in exitRoom uses it.
-        WaWaFragment wawaFragment = WaWaFragment.newInstance((WaWaListInfo) intent.getSerializableExtra("info"));
+        // Reusing this activity swaps in a fresh room fragment for the new intent, and the info
+        // field takes the new value, which outRoom in exitRoom uses.
+        info = (WaWaListInfo) intent.getSerializableExtra("info");
+        WaWaFragment wawaFragment = WaWaFragment.newInstance(info);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.a8g, wawaFragment, "wawa")
                 .commitAllowingStateLoss();
