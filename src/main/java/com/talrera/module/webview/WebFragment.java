@@ -265,9 +265,11 @@ public class WebFragment extends CompatFragment implements BackPressConsumer {
     public void cancelCallback() {
         if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
         }
         if (fileCallback != null) {
             fileCallback.onReceiveValue(null);
+            fileCallback = null;
         }
     }
 
@@ -387,6 +389,7 @@ public class WebFragment extends CompatFragment implements BackPressConsumer {
                         || url.startsWith("mailto://") || url.startsWith("tel://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
+                    return true;
                 } else if (url.startsWith("app://")) {
                     if (url.contains("pay")) { //支付链接，收集banner_id等参数
 
@@ -602,7 +605,9 @@ public class WebFragment extends CompatFragment implements BackPressConsumer {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bq:
-                onBackPressed();
+                if (!onBackPressed() && !isLipstickGame && getActivity() != null) {
+                    getActivity().finish();
+                }
                 break;
             case R.id.n8:
                 mWebView.loadUrl("javascript:app.topShare()");
