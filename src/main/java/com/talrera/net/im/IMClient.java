@@ -189,7 +189,7 @@ public class IMClient implements Runnable {
                 restartOnFailure(mRetryDelay);
                 LogUtil.d("ConnectTimeoutException*************");
             } else {
-                restartOnFailure(0);
+                restartOnFailure(mRetryDelay);
             }
             e.printStackTrace();
         } finally {
@@ -240,12 +240,12 @@ public class IMClient implements Runnable {
     }
 
     public synchronized void disconnect() {
-        if (null == mChannel) {
-            return;
-        }
         // Clearing the sid makes any later start(mSid, ...) return at once, so a stale session
         // cannot reconnect.
         mSid = "";
+        if (null == mChannel) {
+            return;
+        }
         mChannel.closeFuture().removeListener(closeListener);
         final Channel channel = mChannel;
         mChannel = null;
