@@ -188,10 +188,11 @@ public class IMReceiverHandler extends SimpleChannelInboundHandler<String> {
             if (om.type.equals("system")) {
                 // Saving and the unread-counter update run on the disk executor and are skipped
                 // when storage is low; the acknowledgement below is sent without waiting for them.
+                final Message saved = om.clone();
                 AppExecutors.diskIO().execute(() -> {
                     if (!APPUtils.checkEnoughSpace()) return;
-                    om.save();
-                    String sysType = om.systemMessageType;
+                    saved.save();
+                    String sysType = saved.systemMessageType;
                     if (TextUtils.isEmpty(sysType)) sysType = Message.Inform;
                     MsgTypeDao dao = AppDatabase.getInstance(App.mContext).unreadDao();
                     MsgType entity = dao.get(App.myAccount.data.user_id, sysType);
@@ -201,8 +202,8 @@ public class IMReceiverHandler extends SimpleChannelInboundHandler<String> {
                     // message of a type gives 1.
                     entity.setUnread(entity.getUnread() + 1);
                     entity.setType(sysType);
-                    entity.setTime(Long.parseLong(om.at));
-                    entity.setContent(TextUtils.isEmpty(om.subject) ? om.body : om.subject);
+                    entity.setTime(Long.parseLong(saved.at));
+                    entity.setContent(TextUtils.isEmpty(saved.subject) ? saved.body : saved.subject);
                     dao.insert(entity);
                 });
                 String from = om.from;
