@@ -1,11 +1,13 @@
 package com.talrera.receiver;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -33,7 +35,12 @@ public class AlarmReceiver extends BroadcastReceiver{
         //访问该意图的挂起意图
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
         //创建一个建造者
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        String channelId = "sign_in_reminder";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(channelId, "签到提醒", NotificationManager.IMPORTANCE_DEFAULT);
+            manager.createNotificationChannel(channel);
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         //创建一个通知
         builder.setSmallIcon(R.drawable.app_launcher)
                 .setWhen(System.currentTimeMillis())
