@@ -551,10 +551,10 @@ public class APPUtils {
                 }
                 break;
             case "addAddress":
-                context.startActivity(new Intent(context, EditAddrActivity.class));
+                startActivity(context, EditAddrActivity.class);
                 break;
             case "myVipPage":
-                context.startActivity(new Intent(context, VipNewActivity.class));
+                startActivity(context, VipNewActivity.class);
                 break;
             case "orderInfoPage":
                 if (!TextUtils.isEmpty(params.get("orderId"))) {
