@@ -117,6 +117,9 @@ public class ImageResult {
             }
         } else if (requestCode == CROP_PHOTO_REQUEST_CODE && data != null) {//截取图片的回调
             Bitmap bitmap = data.getParcelableExtra("data");
+            if (bitmap == null) {
+                return null;
+            }
             // Rotation uses the EXIF data of the original camera file, because the cropped bitmap
             // carries no EXIF data. Gallery crops are left unrotated.
             if (lastRequestCode == TAKE_PHOTO_REQUEST_CODE) {
@@ -147,9 +150,9 @@ public class ImageResult {
         Uri originalUri = intent.getData();
         String scheme = intent.getScheme();
         String mime = intent.getType();
-        // This throws NullPointerException if the intent has no scheme or type. The path stays
+        // A missing scheme or type leaves the path empty. The path stays
         // empty unless the URI is a file: URI with an image MIME type.
-        if (scheme.equals("file") && mime.contains("image/"))
+        if ("file".equals(scheme) && mime != null && mime.contains("image/"))
             path = originalUri.getEncodedPath();
 
         return path;
