@@ -88,11 +88,15 @@ public class ImageUtil {
         return result;
     }
 
-    private static String generateFileName() {
-        String fileName = String.valueOf(System.currentTimeMillis());
-        // This keeps the last 10 digits of the current milliseconds as the name. Two calls in the
-        // same millisecond produce the same name, and createPictureFile then reuses the existing
-        // file.
+    private static long lastFileTime;
+
+    private static synchronized String generateFileName() {
+        long time = Math.max(System.currentTimeMillis(), lastFileTime + 1);
+        lastFileTime = time;
+        String fileName = String.valueOf(time);
+        // This keeps the last 10 digits of the current milliseconds as the name. Calls in the
+        // same millisecond step the value forward, so each call in this process gets its own
+        // name.
         return fileName.substring(fileName.length() - 10, fileName.length()) + ".png";
     }
 
