@@ -93,7 +93,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
         LayoutManager lm = getLayoutManager();
         if (lm instanceof LinearLayoutManager) {
             ((LinearLayoutManager) lm).setReverseLayout(reverse);
-        } else {
+        } else if (lm instanceof StaggeredGridLayoutManager) {
             ((StaggeredGridLayoutManager) lm).setReverseLayout(reverse);
         }
     }
@@ -268,7 +268,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
     public void setAdapter(Adapter adapter) {
         // Every adapter is wrapped so that looping can report an unbounded count and map positions
         // back into the real data.
-        super.setAdapter(wrapAdapter(adapter));
+        super.setAdapter(adapter == null ? null : wrapAdapter(adapter));
         adapterSet = true;
     }
 
@@ -297,11 +297,12 @@ public class AutoScrollRecyclerView extends RecyclerView {
      */
     public void stopToScroll() {
         this.paused = true;
+        this.flinged = false;
     }
 
     @Override
     public void swapAdapter(@Nullable Adapter adapter, boolean removeAndRecycleExistingViews) {
-        super.swapAdapter(wrapAdapter(adapter), removeAndRecycleExistingViews);
+        super.swapAdapter(adapter == null ? null : wrapAdapter(adapter), removeAndRecycleExistingViews);
         adapterSet = true;
     }
 
@@ -328,8 +329,9 @@ public class AutoScrollRecyclerView extends RecyclerView {
     }
 
     /**
-     * This adapter delegates everything to the wrapped adapter. With looping on, it reports
-     * Integer.MAX_VALUE items and maps each position modulo the real count.
+     * This adapter delegates everything to the wrapped adapter. With looping on and a non-empty
+     * wrapped adapter, it reports Integer.MAX_VALUE items and maps each position modulo the real
+     * count.
      */
     public static class NestingRecyclerViewAdapter<VH extends ViewHolder> extends RecyclerView.Adapter<VH> {
 
@@ -364,7 +366,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            return isLoopEnabled2() ? Integer.MAX_VALUE : wrappedAdapter.getItemCount();
+            return isLoopEnabled2() && wrappedAdapter.getItemCount() > 0 ? Integer.MAX_VALUE : wrappedAdapter.getItemCount();
         }
 
         @Override
