@@ -107,6 +107,8 @@ public class AutoToolbar extends Toolbar {
             setMeasuredDimension(
                     getMeasuredWidthAndState(),
                     getMeasuredHeight() + statusBarHeight);
+        } else {
+            statusBarHeight = 0;
         }
     }
 
@@ -228,7 +230,7 @@ public class AutoToolbar extends Toolbar {
             }
             Drawable background = getBackground();
             if (null != background) {
-                background.setAlpha((int) (percent * 255));
+                background.mutate().setAlpha((int) (percent * 255));
             }
         }
     }
