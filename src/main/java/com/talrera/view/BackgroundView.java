@@ -17,7 +17,7 @@ import com.talrera.voicebroadcast.R;
 
 public class BackgroundView extends View {
 
-    private Paint paint;
+    private Paint paint = new Paint();
 
     public BackgroundView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -37,8 +37,7 @@ public class BackgroundView extends View {
     }
 
     public BackgroundView(Context context) {
-        // These constructors never create paint, so onDraw would pass a null Paint unless the
-        // attribute constructor was used.
+        // These constructors read no background attribute, so paint starts without a shader.
         super(context);
     }
 
