@@ -53,6 +53,7 @@ public class FastFlipView extends View implements View.OnClickListener{
     private long startDelay = 2000;
     private boolean playPending = false;
     private Drawable lastIcon = null;
+    private int loadGeneration;
 
     public FastFlipView(Context context) {
         this(context, null);
@@ -70,6 +71,8 @@ public class FastFlipView extends View implements View.OnClickListener{
     private void startFlip() {
         index = 0;
         nextIndex = 0;
+        currentImage = drawableCache.get(0);
+        nextImage = drawableCache.get(1);
         if(flipAnimator == null) {
             // The animated value runs from 0 to one page height per frame plus one. With 5000 ms
             // and 200 ms frames that is 26 pages, so offset / pageHeight gives the page number
@@ -272,6 +275,9 @@ public class FastFlipView extends View implements View.OnClickListener{
         this.photos.clear();
         this.photos.addAll(photos);
         drawableCache.clear();
+        currentImage = null;
+        nextImage = null;
+        final int generation = ++loadGeneration;
 
         if(requestManager == null) {
             requestManager = Glide.with(getContext());
@@ -282,6 +288,7 @@ public class FastFlipView extends View implements View.OnClickListener{
 
                 @Override
                 public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (generation != loadGeneration) return;
                     currentImage = resource;
                     currentImage.setBounds(0, 0, getWidth(), getHeight());
                     drawableCache.put(0, resource);
@@ -293,6 +300,7 @@ public class FastFlipView extends View implements View.OnClickListener{
             requestManager.load(APPUtils.getImgUrl(this.photos.get(1).getDollImage())).into(new SimpleTarget<Drawable>(300, 300) {
                 @Override
                 public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (generation != loadGeneration) return;
                     nextImage = resource;
                     nextImage.setBounds(0, 0, getWidth(), getHeight());
                     drawableCache.put(1, resource);
@@ -306,6 +314,7 @@ public class FastFlipView extends View implements View.OnClickListener{
             requestManager.load(APPUtils.getImgUrl(this.photos.get(i).getDollImage())).into(new SimpleTarget<Drawable>(300,300) {
                 @Override
                 public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (generation != loadGeneration) return;
                     resource.setBounds(0, 0, getWidth(), getHeight());
                     drawableCache.put(index, resource);
                 }
