@@ -34,6 +34,10 @@ public class FrameAnimiImage extends AppCompatImageView {
         interval = array.getInt(2, 100);
         array.recycle();
 
+        if (id == 0) {
+            frameIds = new int[0];
+            return;
+        }
         array = getResources().obtainTypedArray(id);
         frameIds = new int[array.length()];
         for (int i  = 0; i < array.length(); i++) {
@@ -112,6 +116,11 @@ public class FrameAnimiImage extends AppCompatImageView {
     }
 
     public void startAnimation() {
+        removeCallbacks(frameRunnable);
+        frameIndex = 0;
+        if (frameIds.length == 0) {
+            return;
+        }
         endTime = SystemClock.elapsedRealtime() + duration;
         post(frameRunnable);
     }
