@@ -60,8 +60,7 @@ public class SlipFlashView extends View implements ValueAnimator.AnimatorUpdateL
         paint.setAntiAlias(true);
         paint.setColor(Color.WHITE);
 
-        // Decoded once per instance and recycled on detach. After detach the same instance can no
-        // longer draw the strip.
+        // Decoded here, recycled on detach and decoded again when the view is attached again.
         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.r2);
         
         flashAnimator.setDuration(1000);
@@ -96,12 +95,21 @@ public class SlipFlashView extends View implements ValueAnimator.AnimatorUpdateL
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.r2);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         flashAnimator.cancel();
         removeCallbacks(startRunnable);
         if (bitmap != null) {
             bitmap.recycle();
+            bitmap = null;
         }
     }
 
