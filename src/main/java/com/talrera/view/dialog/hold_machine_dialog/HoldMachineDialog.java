@@ -111,6 +111,9 @@ public class HoldMachineDialog extends ExposedDialogFragment {
         this.titleRes = builder.titleRes;
     }
 
+    public HoldMachineDialog() {
+    }
+
     /**
      * Cancelling by back press or outside touch also stops the shared countdown, so onFinish
      * cannot fire its timeout events afterwards.
