@@ -258,6 +258,12 @@ public class RedPacketView extends View{
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
@@ -283,6 +289,7 @@ public class RedPacketView extends View{
     }
 
     public void restartRain() {
+        lastFrameTime = SystemClock.elapsedRealtime();
         animator.start();
     }
 
