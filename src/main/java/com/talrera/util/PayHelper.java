@@ -72,7 +72,9 @@ public class PayHelper {
     };
 
     public static void alPlay(final Activity activity, Response<AliPayBean> response) {
-
+        if (response.body() == null) {
+            return;
+        }
         if (response.body().getData() != null) {
 
             final String orderSign = response.body().getData().getOrdersign();
