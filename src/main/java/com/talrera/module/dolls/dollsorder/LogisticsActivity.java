@@ -49,13 +49,10 @@ public class LogisticsActivity extends BaseActivity<IDollsOrderMVP.Model, DollsO
         return R.layout.bm;
     }
 
-    /**
-     * body() is read without a null check; a response whose body is null would throw here.
-     */
     private Callback<BaseEntity<Logistic>> logisticsCallback = new Callback<BaseEntity<Logistic>>() {
         @Override
         public void onResponse(Call<BaseEntity<Logistic>> call, Response<BaseEntity<Logistic>> response) {
-            if (response.body().data != null) {
+            if (response.body() != null && response.body().data != null) {
                 // Passing false replaces the list rather than appending to it.
                 expressAdapter.onLoadSuccess(response.body().data.getList(), false);
             }
