@@ -3,6 +3,7 @@ package com.talrera.common.share.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
@@ -75,7 +76,15 @@ public class QQShare extends Share implements IUiListener {
                         public void onFinish(String imagePath) {
                             // Re-encodes with WechatShare's helper and overwrites the downloaded
                             // file before sharing.
-                            byte[] compressBitmap = WechatShare.bmpToByteArrayFormPic(BitmapFactory.decodeFile(imagePath), true);
+                            Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+                            if (bitmap == null) {
+                                ShareRespond respond = new ShareRespond();
+                                respond.sharePlatform = ShareManager.SharePlatform.qq;
+                                respond.code = ShareRespond.CODE_FAIL;
+                                QQShare.this.handleRespond(null, respond);
+                                return;
+                            }
+                            byte[] compressBitmap = WechatShare.bmpToByteArrayFormPic(bitmap, true);
                             File imageFile = new File(imagePath);
                             try {
                                 FileOutputStream fos = new FileOutputStream(imageFile);
