@@ -197,10 +197,14 @@ public class InviteQRCodeActivity extends BaseActivity<IInviteQRCodeMVP.Model, I
     private void showShareDialog() {
         // Guards against re-entry; the flag is cleared once the dialog is shown.
         if (sharing) return;
+        // The share view is still being built on its worker thread.
+        if (shareBitmap == null && shareView == null) {
+            ToastUtil.showToast(this, "图片正在合成...");
+            return;
+        }
         sharing = true;
 
-        // The share image is rendered once and reused. If shareView is still null this dereference
-        // fails.
+        // The share image is rendered once and reused.
         if (shareBitmap == null) {
             int sourceWidth = shareView.getMeasuredWidth();
             int sourceHeight = shareView.getMeasuredHeight();
