@@ -53,8 +53,10 @@ public class SelectDollsActivity extends BaseActivity {
 
         DollsRecordFragment dollsRecordFragment = DollsRecordFragment.newInstance(from, itemFrom);
         // Commits at once while allowing state loss, so the fragment is attached even if the state
-        // was already saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.i5, dollsRecordFragment).commitNowAllowingStateLoss();
+        // was already saved. A fragment restored into the frame is kept and no second one is added.
+        if (getSupportFragmentManager().findFragmentById(R.id.i5) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.i5, dollsRecordFragment).commitNowAllowingStateLoss();
+        }
 
     }
 }
