@@ -813,6 +813,9 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
                         mainAdapter.loadMoreComplete();
                     }
                 } else {
+                    if (!isRefresh) {
+                        mNextRequestPage--;
+                    }
                     mainAdapter.loadMoreFail();
                 }
             }
@@ -833,8 +836,8 @@ public class MainActivity extends BaseActivity<IMainMVP.Model, MainPresenter> im
     }
 
     private void loadMore() {
-        // The page number goes up before the request. A failed page is not rolled back, so the
-        // next load-more asks for the page after it.
+        // The page number goes up before the request. A failed page is rolled back, so the retry
+        // asks for the same page.
         mNextRequestPage++;
         presenter.getWaWaData(App.myAccount.data.sid, mNextRequestPage, PAGE_SIZE, "");
     }

@@ -112,8 +112,8 @@ public class MainWawaFragment extends BaseFragment implements BaseQuickAdapter.R
     }
 
     private void loadMore() {
-        // The counter is advanced before the response arrives and not rolled back on failure, so a
-        // retry asks for the next page.
+        // The counter is advanced before the response arrives and rolled back on failure, so a
+        // retry asks for the same page.
         mNextRequestPage++;
         requestData();
     }
@@ -193,6 +193,9 @@ public class MainWawaFragment extends BaseFragment implements BaseQuickAdapter.R
                                             MainWawaFragment.this.mainAdapter.loadMoreComplete();
                                         }
                                     } else {
+                                        if (!isRefresh) {
+                                            mNextRequestPage--;
+                                        }
                                         MainWawaFragment.this.mainAdapter.loadMoreFail();
                                     }
                                 }
