@@ -1,8 +1,10 @@
 package com.talrera.lib.appupdate.callback;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -39,7 +41,11 @@ public class NotifycationUpdatedownloadCB extends EmptyDownloadCB {
             }
         }
         mNotifyManager = (NotificationManager) UpdateConfig.getConfig().getContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        mBuilder = new NotificationCompat.Builder(UpdateConfig.getConfig().getContext());
+        String channelId = "app_update";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotifyManager.createNotificationChannel(new NotificationChannel(channelId, "新版下载", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        mBuilder = new NotificationCompat.Builder(UpdateConfig.getConfig().getContext(), channelId);
         Notification notification = mBuilder.setContentTitle("新版下载").setTicker("新版下载").setContentText("下载中").
                 setSmallIcon(drawableID).build();
         // Assigning defaults replaces any earlier defaults with sound only.
