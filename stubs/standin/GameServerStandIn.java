@@ -46,6 +46,8 @@ public class GameServerStandIn {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<String> imReceived = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** The answer that a null body stands for. */
+    private static final String NOT_FOUND = new String("404");
     private final List<Socket> imClients = new CopyOnWriteArrayList<>();
     private final AtomicInteger channels = new AtomicInteger();
     private final AtomicInteger games = new AtomicInteger(1000);
@@ -105,10 +107,11 @@ public class GameServerStandIn {
     }
 
     /**
-     * Answers the given path (e.g. "login/login") with this body instead of its data file.
+     * Answers the given path (e.g. "login/login") with this body instead of its data file; a null
+     * body answers HTTP 404, as a server error does.
      */
     public void answer(String path, String body) {
-        answers.put(path.startsWith("/") ? path.substring(1) : path, body);
+        answers.put(path.startsWith("/") ? path.substring(1) : path, body == null ? NOT_FOUND : body);
     }
 
     public void stop() {
@@ -150,12 +153,13 @@ public class GameServerStandIn {
         }
 
         byte[] body;
-        if (answers.containsKey(path)) {
-            body = fill(answers.get(path), query).getBytes(StandardCharsets.UTF_8);
-        } else if (!file.isFile()) {
+        String answer = answers.get(path);
+        if (answer == NOT_FOUND || answer == null && !file.isFile()) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;
+        } else if (answer != null) {
+            body = fill(answer, query).getBytes(StandardCharsets.UTF_8);
         } else if (path.startsWith("file/")) {
             body = Files.readAllBytes(file.toPath());
         } else {

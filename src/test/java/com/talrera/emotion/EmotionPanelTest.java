@@ -83,7 +83,7 @@ public class EmotionPanelTest {
     }
 
     @Test
-    public void onlyKnownKeysBecomeImagesAndDeleteRemovesAWholeKey() {
+    public void onlyKnownKeysBecomeImagesAndDeleteRemovesAWholeKeyOrTheCharacterBeforeTheCursor() {
         SpannableString text = EmotionUtils.convertEmotion(RuntimeEnvironment.getApplication(), "hi[smile] [nope][cry]");
         ImageSpan[] spans = text.getSpans(0, text.length(), ImageSpan.class);
         assertEquals(2, spans.length);
@@ -100,5 +100,9 @@ public class EmotionPanelTest {
         input.setSelection(input.length());
         EmotionUtils.deleteEmotion(input);
         assertEquals("a[nope", input.getText().toString());
+        input.setText("abc");
+        input.setSelection(1);
+        EmotionUtils.deleteEmotion(input);
+        assertEquals("bc", input.getText().toString());
     }
 }

@@ -90,4 +90,16 @@ public class AddressesTest extends StandInScreens {
         shadowOf(book).receiveResult(add, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitFor("the address in the list", () -> rows(book) == 2);
     }
+
+    @Test
+    public void editingAnAddressShowsItsWholeDetail() {
+        server.answer("userController/getUserAddress", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"addrs\":["
+                + "{\"id\":11,\"toname\":\"张三\",\"phone\":\"13800000000\",\"province\":\"广东省\",\"city\":\"深圳市\",\"area\":\"南山区\",\"town\":\"粤海街道\",\"addr\":\"工业区5号\",\"is_default\":1}]}}");
+        OrderAddrManagementActivity book = open(OrderAddrManagementActivity.class);
+        waitFor("the addresses", () -> rows(book) == 1);
+
+        cell(book.findViewById(R.id.uw), 0).findViewById(R.id.a1j).performClick();
+        EditAddrActivity form = (EditAddrActivity) open(nextStarted());
+        assertEquals("工业区5号", text(form, R.id.gw));
+    }
 }

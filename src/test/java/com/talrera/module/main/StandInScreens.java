@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import okhttp3.OkHttpClient;
 import standin.GameServerStandIn;
@@ -197,8 +198,8 @@ public abstract class StandInScreens {
      */
     protected void waitForAnswers(String path, int times) {
         waitFor(times + " answers to " + path, () -> timesRequested(path) >= times
-                && ((OkHttpClient) App.retrofit.callFactory()).dispatcher().runningCallsCount() == 0
-                && ((OkHttpClient) App.gamehallRetrofit.callFactory()).dispatcher().runningCallsCount() == 0);
+                && Stream.of(App.retrofit, App.economicRetrofit, App.gamehallRetrofit)
+                .allMatch(client -> ((OkHttpClient) client.callFactory()).dispatcher().runningCallsCount() == 0));
         idle();
     }
 

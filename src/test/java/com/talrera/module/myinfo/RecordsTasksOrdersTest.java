@@ -36,6 +36,7 @@ import com.talrera.module.task.TaskHomeActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -148,7 +149,7 @@ public class RecordsTasksOrdersTest extends StandInScreens {
     }
 
     @Test
-    public void aRewardAlreadyClaimedLeavesTheBalanceAndTheList() {
+    public void aRewardRefusedOrFailedLeavesTheBalanceAndTheList() {
         TaskHomeActivity tasks = open(TaskHomeActivity.class);
         RecyclerView list = (RecyclerView) view(tasks, R.id.t2);
         waitFor("the tasks", () -> list.getChildCount() == 3);
@@ -158,6 +159,13 @@ public class RecordsTasksOrdersTest extends StandInScreens {
 
         text(list.getChildAt(0), R.id.a4x).performClick();
         waitFor("the answer", () -> "奖励已领取".equals(latestToast()));
+        assertEquals(balance, App.myAccount.data.amount);
+        assertFalse(requested("task/userTasksV1"));
+
+        server.answer("task/reward", null);
+        text(list.getChildAt(0), R.id.a4x).performClick();
+        waitForAnswers("task/reward", 2);
+        assertFalse("the loading dialog", ShadowDialog.getLatestDialog().isShowing());
         assertEquals(balance, App.myAccount.data.amount);
         assertFalse(requested("task/userTasksV1"));
     }

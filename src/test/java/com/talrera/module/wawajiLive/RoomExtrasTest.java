@@ -188,6 +188,21 @@ public class RoomExtrasTest extends InRoom {
     }
 
     @Test
+    public void anAppealThatTheServerFailsCanBeSentAgain() {
+        server.answer("userController/meToAppeal", null);
+        enterRoom();
+        tapAppeal();
+        AppealActivity appeal = (AppealActivity) open(nextStarted());
+        waitFor("the problems", () -> text(list(appeal, R.id.us)).contains("其他问题"));
+        list(appeal, R.id.us).getChildAt(0).performClick();
+        click(appeal, R.id.a58);
+        waitForAnswers("userController/meToAppeal", 1);
+        click(appeal, R.id.a58);
+        waitForAnswers("userController/meToAppeal", 2);
+        assertFalse(appeal.isFinishing());
+    }
+
+    @Test
     public void anAppealWithoutTheReasonItAsksForIsNotSent() {
         enterRoom();
         tapAppeal();

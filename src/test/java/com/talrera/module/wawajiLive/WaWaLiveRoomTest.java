@@ -3,6 +3,7 @@ package com.talrera.module.wawajiLive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -129,6 +130,15 @@ public class WaWaLiveRoomTest extends InRoom {
         while (!resume.getComponent().getClassName().equals(WaWaLiveRoomActivity.class.getName())) resume = nextStarted();
         assertTrue(resume.getBooleanExtra("restore", false));
         assertEquals("r1001", ((WaWaListInfo) resume.getSerializableExtra("info")).getRoomId());
+    }
+
+    @Test
+    public void aRoomWithoutAPlayTypeOpensWithoutAGuide() {
+        server.answer("roomController/getPlayType", "{\"code\":200,\"data\":{}}");
+        enterRoom();
+        waitForAnswers("roomController/getPlayType", 1);
+        assertNull(dialog(PlayRoomGuideDialog.class));
+        assertFalse(room.isFinishing());
     }
 
     @Test
