@@ -38,4 +38,18 @@ public class DollsRecordActivityTest extends StandInScreens {
         assertEquals(QuestionActivity.class.getName(), question.getComponent().getClassName());
         assertEquals("g7002", ((DollsRecordEntity.PlayListBean) question.getSerializableExtra("doll")).getId());
     }
+
+    @Test
+    public void aFailedLoadIsLoadedAgainByAPullDown() throws IOException {
+        App.myAccount = standInAccount();
+        server.answer("userController/getGameRecord", null);
+        DollsRecordActivity.startDollsSelectorActivity(Robolectric.buildActivity(Activity.class).setup().get(), App.myAccount.data.user_id, 1);
+        DollsRecordActivity records = (DollsRecordActivity) open(nextStarted());
+        waitForAnswers("userController/getGameRecord", 1);
+
+        restoreAnswer("userController/getGameRecord");
+        records.onRefresh();
+        RecyclerView rv = records.findViewById(R.id.rv);
+        waitFor("the games", () -> rv.getChildCount() == 2);
+    }
 }
