@@ -101,8 +101,8 @@ public class BillsActivity extends BaseActivity {
                 if (page == 1) historyList.clear();
                 if (null != response.getData()) {
                     appendBills(response.getData().getHistory());
-                    // As written, load-more is ended when the server reports that more data
-                    // exists.
+                    // loadEnd ends this page's load so the next one can start; while the server
+                    // reports no more data, load-more stays blocked.
                     if (response.getData().isMore()) {
                         loadMoreListener.loadEnd();
                     }

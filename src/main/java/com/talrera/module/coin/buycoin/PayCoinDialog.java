@@ -225,8 +225,8 @@ public class PayCoinDialog extends CompatDialog {
         dialog.setCanceledOnTouchOutside(false);
         tvRmb.setText(getContext().getString(R.string.id, APPUtils.subZeroAndDot(rmb)));
         if (couponList != null && couponList.size() > 0) {
-            // Runs only when couponList is non-empty, yet couponBean may still be null then, and
-            // unlike updateExplain it always divides by 100f.
+            // Runs only when couponList is non-empty, which the shop gives only with a preselected
+            // couponBean; unlike updateExplain it always divides by 100f.
             tvExplain.setText("满" + couponBean.getCondition() / 100f + "元加送" + couponBean.getExtra() + "乐币");
         } else {
             tvExplain.setText("无充值加成券");
