@@ -76,7 +76,7 @@ public class AddressesTest extends StandInScreens {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
             idle();
         }
-        waitFor("the streets", () -> requested("sys/api/regionTown"));
+        waitForAnswers("sys/api/regionTown", 1);
         type(form, R.id.gw, "长安街1号");
         click(form, R.id.a0d);
         waitFor("the new address", () -> requested("userController/addUserAddress"));
