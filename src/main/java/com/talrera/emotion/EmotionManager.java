@@ -370,11 +370,7 @@ public class EmotionManager {
                 PageModel<Emotion> pageModel;
 
                 if (emotionPackage != null && emotionPackage.getEmos() != null) {
-                    if (emotionPackage.getType() != EmotionType.normal) {
-                        pageModel = new PageModel<>(emotionPackage.getEmos(), CARTOON_PAGE_SIZE);
-                    } else {
-                        pageModel = new PageModel<>(emotionPackage.getEmos());
-                    }
+                    pageModel = pageModelOf(emotionPackage);
                     pageModels.add(pageModel);
                     EmotionBar emotionBar = new EmotionBar();
                     emotionBar.setEmotionIcon(emotionPackage.getIcon());
@@ -500,6 +496,16 @@ public class EmotionManager {
 
 
     /**
+     * The pages of a package: cartoon, game and gif packages use the smaller cartoon page size.
+     */
+    private PageModel<Emotion> pageModelOf(EmotionPackage emotionPackage) {
+        if (emotionPackage.getType() != EmotionType.normal) {
+            return new PageModel<>(emotionPackage.getEmos(), CARTOON_PAGE_SIZE);
+        }
+        return new PageModel<>(emotionPackage.getEmos());
+    }
+
+    /**
      * 根据页数 -- 获取其在emotionPackage中的index
      *
      * @param page
@@ -516,11 +522,7 @@ public class EmotionManager {
             PageModel<Emotion> pageModel;
 
             if (emotionPackage != null && emotionPackage.getEmos() != null) {
-                if (emotionPackage.getType() != EmotionType.normal) {
-                    pageModel = new PageModel<>(emotionPackage.getEmos(), CARTOON_PAGE_SIZE);
-                } else {
-                    pageModel = new PageModel<>(emotionPackage.getEmos());
-                }
+                pageModel = pageModelOf(emotionPackage);
                 currentPage += pageModel.getTotalPages();
 
                 if (page <= currentPage) {
