@@ -425,12 +425,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void playEffect(int index) {
         if (effectPlayers.isEmpty()) {
-            effectPlayer1 = new MediaPlayer();
-            effectPlayer2 = new MediaPlayer();
-            effectPlayer3 = new MediaPlayer();
-            effectPlayers.add(effectPlayer1);
-            effectPlayers.add(effectPlayer2);
-            effectPlayers.add(effectPlayer3);
+            createEffectPlayers();
         }
         MediaPlayer effectPlayer;
         effectPlayer = index == 0 ? effectPlayers.get(0) : effectPlayers.get(index - 1);
@@ -640,14 +635,18 @@ public class WebViewActivity extends BaseActivity {
         mWebView.addJavascriptInterface(javaScript, "client");
 
         if (soundEnabled && currentUrl != null && currentUrl.contains("client/lipstick_machine")) {
-            effectPlayer1 = new MediaPlayer();
-            effectPlayer2 = new MediaPlayer();
-            effectPlayer3 = new MediaPlayer();
-
-            effectPlayers.add(effectPlayer1);
-            effectPlayers.add(effectPlayer2);
-            effectPlayers.add(effectPlayer3);
+            createEffectPlayers();
         }
+    }
+
+    private void createEffectPlayers() {
+        effectPlayer1 = new MediaPlayer();
+        effectPlayer2 = new MediaPlayer();
+        effectPlayer3 = new MediaPlayer();
+
+        effectPlayers.add(effectPlayer1);
+        effectPlayers.add(effectPlayer2);
+        effectPlayers.add(effectPlayer3);
     }
 
     @SuppressLint("NewApi")
