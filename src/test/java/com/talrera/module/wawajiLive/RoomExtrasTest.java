@@ -187,13 +187,19 @@ public class RoomExtrasTest extends InRoom {
         assertTrue(request("userController/meToAppeal").contains("reasonId=1"));
     }
 
-    @Test
-    public void anAppealThatTheServerFailsCanBeSentAgain() {
-        server.answer("userController/meToAppeal", null);
+    /** The appeal page that the room's appeal button opens while no game is on, its problems listed. */
+    private AppealActivity openAppealOutsideAGame() {
         enterRoom();
         tapAppeal();
         AppealActivity appeal = (AppealActivity) open(nextStarted());
         waitFor("the problems", () -> text(list(appeal, R.id.us)).contains("其他问题"));
+        return appeal;
+    }
+
+    @Test
+    public void anAppealThatTheServerFailsCanBeSentAgain() {
+        server.answer("userController/meToAppeal", null);
+        AppealActivity appeal = openAppealOutsideAGame();
         list(appeal, R.id.us).getChildAt(0).performClick();
         click(appeal, R.id.a58);
         waitForAnswers("userController/meToAppeal", 1);
@@ -204,10 +210,7 @@ public class RoomExtrasTest extends InRoom {
 
     @Test
     public void anAppealWithoutTheReasonItAsksForIsNotSent() {
-        enterRoom();
-        tapAppeal();
-        AppealActivity appeal = (AppealActivity) open(nextStarted());
-        waitFor("the problems", () -> text(list(appeal, R.id.us)).contains("其他问题"));
+        AppealActivity appeal = openAppealOutsideAGame();
         list(appeal, R.id.us).getChildAt(1).performClick();
         click(appeal, R.id.a58);
         assertEquals("请填写申诉原因", latestToast());
