@@ -37,6 +37,15 @@ public class LogUploadTest extends StandInScreens {
         Robolectric.buildService(cls, intent).create().startCommand(0, 1);
     }
 
+    /** The file's text, or "" while it can't be read. */
+    private static String textOf(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
     @Test
     public void aLogIsWrittenThenUploadedAndReported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -49,8 +58,8 @@ public class LogUploadTest extends StandInScreens {
         LogService.writeLog(app, "点击了开始游戏按钮");
         runStarted(LogService.class);
         File log = new File(new File(app.getDir(LogService.TAG, Context.MODE_PRIVATE), "log_10001"), "1700000000_10001.txt");
-        waitFor("the log file", log::isFile);
-        assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).endsWith("点击了开始游戏按钮\n"));
+        // The worker creates the file before it writes the entry, so the wait is for the entry.
+        waitFor("the log entry", () -> textOf(log).endsWith("点击了开始游戏按钮\n"));
 
         LogService.uploadLog(app);
         runStarted(UploadService.class);
