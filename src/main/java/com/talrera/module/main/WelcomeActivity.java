@@ -508,7 +508,7 @@ public class WelcomeActivity extends BaseActivity implements IgnorFirstConnect, 
                             // The server gives the interval in seconds. For example, 5 becomes
                             // 5000 ms.
                             AdInterval = adData.getTime_interval() * 1000L;// 获取广告间隔
-                            adPhotoIndex = (int) (Math.random() * adData.getPhotos().size()); // 随机图片下标
+                            adPhotoIndex = adData.getPhotos() == null ? 0 : (int) (Math.random() * adData.getPhotos().size()); // 随机图片下标
                             Log.i("TAG", "body == " + adData);
                             showAd();
                         } else {
@@ -581,10 +581,10 @@ public class WelcomeActivity extends BaseActivity implements IgnorFirstConnect, 
                             for (int i = 0; i < count; i++) {
                                 delay += (Integer) method.invoke(object, i);
                             }
-                            // Same reflective frame-delay sum as the splash GIF. Here a failure
-                            // sends no message 2, so this path depends on the 3 s fallback or on a
-                            // click to move on.
-                            handler.sendEmptyMessageDelayed(2, delay);
+                            // Same reflective frame-delay sum as the splash GIF; once the ad has
+                            // played, message 3 goes home. Here a failure sends no message 3, so
+                            // this path depends on a click to move on.
+                            handler.sendEmptyMessageDelayed(3, delay);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -80,6 +80,13 @@ public class SplashAdTest extends StandInScreens {
     }
 
     @Test
+    public void aVideoAdWithoutPhotosPlays() {
+        server.answer("client/welcome/index", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"video\":\"file/ad.mp4\",\"time_interval\":5,\"hide\":0}}");
+        Activity splash = open(WelcomeActivity.class);
+        waitFor("the video ad", () -> view(splash, R.id.a8d).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void skippingGoesToLoginAtOnce() {
         Activity splash = splashWithAd();
         click(splash, R.id.a7l);
