@@ -345,7 +345,7 @@ public class MyInfoFragment extends BaseActivity {
     }
 
     private String getImageUrl(String url) {
-        if (!url.startsWith("http://")) {
+        if (!url.startsWith("http")) {
             return App.LOADIMAGE_URL + url;
         }
         return url;
@@ -476,7 +476,7 @@ public class MyInfoFragment extends BaseActivity {
             if (!TextUtils.isEmpty(App.myAccount.data.getAvatar())) {
                 // A relative avatar path is prefixed with LOADIMAGE_URL; an empty one shows the
                 // default avatar.
-                ImageUtil.loadImg(getContext(), mCvAvatar, App.LOADIMAGE_URL + App.myAccount.data.getAvatar());
+                ImageUtil.loadImg(getContext(), mCvAvatar, getImageUrl(App.myAccount.data.getAvatar()));
             } else {
                 mCvAvatar.setImageResource(R.drawable.ww_morentouxiang);
             }

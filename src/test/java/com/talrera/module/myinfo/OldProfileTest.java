@@ -78,6 +78,15 @@ public class OldProfileTest extends StandInScreens {
     }
 
     @Test
+    public void anAvatarThatIsAWholeAddressIsLoadedFromIt() {
+        App.LOADIMAGE_URL = server.baseUrl() + "file/";
+        MyInfoFragment profile = open(MyInfoFragment.class);
+        App.myAccount.data.avatar = server.baseUrl() + "file/home/doll_cat.png";
+        EventBus.getDefault().post(App.myAccount);
+        waitFor("the avatar", () -> requested("file/home/doll_cat.png"));
+    }
+
+    @Test
     public void myInfoShowsTheBalanceAndANewNoticeDotThatTheMessageEntryClears() {
         MyInfoActivity myInfo = open(MyInfoActivity.class);
         waitFor("the balance", () -> "100".equals(text(myInfo, R.id.tv_lebi)));
