@@ -328,12 +328,12 @@ public class AppealActivity extends BaseActivity<IAppealMVP.Model, AppealPresent
         }
 
         final List<AppealListInfo> appeal_catalog = data.appeal_catalog;
-        // Cleared even when the catalog is empty; notify runs only when new items are added.
+        // Cleared even when the catalog is empty, and the adapter told either way.
         appealList.clear();
         if (appeal_catalog != null && !appeal_catalog.isEmpty()) {
             appealList.addAll(appeal_catalog);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override

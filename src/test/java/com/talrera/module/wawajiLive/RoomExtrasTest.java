@@ -209,6 +209,19 @@ public class RoomExtrasTest extends InRoom {
     }
 
     @Test
+    public void anotherRecordWithoutProblemsListsNone() {
+        AppealActivity appeal = openAppealOutsideAGame();
+        server.answer("userController/myAppeal", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"gameRecord\":{\"id\":\"g7001\","
+                + "\"dollname\":\"小熊\",\"start_time\":1700000000,\"appeal_state\":0},\"appeal_catalog\":[]}}");
+        click(appeal, R.id.a3k);
+        SelectDollsActivity select = (SelectDollsActivity) open(nextStarted());
+        waitFor("the games of the room", () -> text(list(select, R.id.us)).contains("小熊"));
+        list(select, R.id.us).getChildAt(0).performClick();
+        waitForAnswers("userController/myAppeal", 2);
+        waitFor("the problems gone", () -> !text(list(appeal, R.id.us)).contains("其他问题"));
+    }
+
+    @Test
     public void anAppealWithoutTheReasonItAsksForIsNotSent() {
         AppealActivity appeal = openAppealOutsideAGame();
         list(appeal, R.id.us).getChildAt(1).performClick();
