@@ -33,14 +33,15 @@ public class ImageLookFragment extends BaseFragment {
         Bundle args = new Bundle();
         ImageLookFragment fragment = new ImageLookFragment();
         fragment.setArguments(args);
-        // The bean is held only in a field and not in the arguments, so a fragment recreated by
-        // the system after process death has a null bean and crashes in initViews.
+        // Kept in the arguments too, so a fragment that the system recreates has its bean.
+        args.putSerializable("bean", bean);
         fragment.bean = bean;
         return fragment;
     }
 
     @Override
     protected void initViews() {
+        bean = (StyleDollWrap.Bean) getArguments().getSerializable("bean");
         ImageUtil.loadImg(this, pvImg, bean.getIcon());
         tvName.setText(bean.getDollName());
         pvImg.setOnClickListener(v -> onImageClick(v));

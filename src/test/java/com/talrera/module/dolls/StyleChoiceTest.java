@@ -18,6 +18,8 @@ import com.talrera.module.main.StandInScreens;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
@@ -67,8 +69,12 @@ public class StyleChoiceTest extends StandInScreens {
         Intent look = nextStarted();
         assertEquals(ImageLookActivity.class.getName(), look.getComponent().getClassName());
         assertEquals(1, look.getIntExtra("position", -1));
-        ImageLookActivity photos = (ImageLookActivity) open(look);
-        assertEquals(3, ((ViewPager) view(photos, R.id.a8r)).getAdapter().getCount());
+        ActivityController<ImageLookActivity> photos = Robolectric.buildActivity(ImageLookActivity.class, look).setup();
+        assertEquals(3, ((ViewPager) view(photos.get(), R.id.a8r)).getAdapter().getCount());
+        // the photos recreated, as after a turn of the phone, still show their style
+        photos.recreate();
+        assertEquals("红色款", text(photos.get(), R.id.a37));
+        photos.pause().stop().destroy();
 
         styles.getChildAt(1).performClick();
         idle();
