@@ -14,19 +14,31 @@ final class c implements Runnable {
     public final void run() {
         try {
             android.os.Process.setThreadPriority(0);
-            // The list is read here without the queue's lock, while a(Runnable) adds under it.
-            while (a.c.isEmpty() == false) {
+            while (true) {
                 Runnable task;
-                task = a.c.get(0);
-                a.c.remove(0);
+                // Read, and released once empty, under the lock that a(Runnable) adds under, so
+                // a task added as the list runs dry finds either this worker or none.
+                synchronized (a) {
+                    if (a.c.isEmpty()) {
+                        a.b = null;
+                        return;
+                    }
+                    task = a.c.get(0);
+                    a.c.remove(0);
+                }
                 if (task != null) {
                     task.run();
                 }
             }
         } catch (Exception ignored) {
         } finally {
-            // Always reset, even after an exception, so the next enqueue spawns a fresh worker.
-            a.b = null;
+            // Reset after an exception too, so the next enqueue spawns a fresh worker; a worker
+            // that a later enqueue already started is left alone.
+            synchronized (a) {
+                if (a.b == Thread.currentThread()) {
+                    a.b = null;
+                }
+            }
         }
     }
 }
