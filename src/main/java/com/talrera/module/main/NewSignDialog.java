@@ -274,12 +274,12 @@ public class NewSignDialog extends ExposedDialogFragment {
         switch (view.getId()) {
             case R.id.bw:
                 // signBean.signId identifies the sign record. Only a positive code opens the
-                // result dialog, so failures show nothing. The child manager ties the result
-                // dialog's lifetime to this dialog.
+                // result dialog, so failures show nothing, and only while this dialog is still
+                // added. The child manager ties the result dialog's lifetime to this dialog.
                 App.gamehallRetrofit.create(IActCenterModel.class).getSign(App.myAccount.data.sid, signBean.signId).enqueue(new Tcallback<BaseEntity<NewUserSignReturnBean>>() {
                     @Override
                     public void onCallback(BaseEntity<NewUserSignReturnBean> baseEntity, int code) {
-                        if (code > 0) {
+                        if (code > 0 && isAdded()) {
                             NewSignOkDialog dialog = NewSignOkDialog.newInstance(baseEntity.data);
                             // The result dialog gets a direct reference to this dialog. It uses it
                             // to hide content_frame and to dismiss both dialogs together.
