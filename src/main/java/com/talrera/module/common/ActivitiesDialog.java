@@ -65,7 +65,8 @@ public class ActivitiesDialog extends ExposedDialogFragment {
         Bundle args = new Bundle();
         ActivitiesDialog fragment = new ActivitiesDialog();
         fragment.setArguments(args);
-        // The list is kept in a field, not in the Bundle, so the arguments set above stay empty.
+        // Kept in the arguments too, so a dialog that the system recreates has its list.
+        args.putSerializable("actInfos", new ArrayList<>(actInfos));
         fragment.actInfos = actInfos;
         return fragment;
     }
@@ -73,6 +74,7 @@ public class ActivitiesDialog extends ExposedDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        actInfos = (List<ActInfo>) getArguments().getSerializable("actInfos");
         // The no-title style makes the inflated layout the whole dialog content.
         setStyle(STYLE_NO_TITLE, R.style.et);
     }

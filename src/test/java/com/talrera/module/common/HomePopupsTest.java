@@ -13,9 +13,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.talrera.bean.ActInfo;
 import com.talrera.bean.BackHomeBean;
 import com.talrera.bean.BaseEntity;
 import com.talrera.bean.ExpireCoupon;
@@ -29,11 +31,14 @@ import com.talrera.module.main.NewSignDialog;
 import com.talrera.module.main.NewSignOkDialog;
 import com.talrera.module.main.StandInScreens;
 import com.talrera.module.myinfo.userdolls.BackHomeDialog;
+import com.talrera.view.LoopViewPager;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -106,6 +112,44 @@ public class HomePopupsTest extends StandInScreens {
         ok.getView().findViewById(R.id.ks).performClick();
         waitFor("the coupon after the sign-in closed", () -> shown("1") != null);
         assertNull(shown("7"));
+    }
+
+    @Test
+    public void closingTheSignInBeforeItsAnswerShowsNoResult() throws IOException {
+        BaseEntity<NewUserSignBean> sign = new Gson().fromJson(data("activity/activitySign"),
+                new TypeToken<BaseEntity<NewUserSignBean>>() {}.getType());
+        manager.push(new HomeDialogManager.DialogModel(sign.data, HomeDialogManager.NewUserSign));
+        manager.run();
+        waitFor("the sign-in dialog", () -> shown("7") != null);
+        NewSignDialog signDialog = (NewSignDialog) shown("7");
+        signDialog.getView().findViewById(R.id.bw).performClick();
+        // closed at once, before the answer can arrive
+        home.getSupportFragmentManager().beginTransaction().remove(signDialog).commitNow();
+        waitForAnswers("activity/activitySignReward", 1);
+        assertNull(shown("7"));
+    }
+
+    @Test
+    public void theActivitiesKeepTheirPagesWhenTheHomeIsRecreated() {
+        ActInfo first = new ActInfo();
+        first.setId("a1");
+        ActInfo second = new ActInfo();
+        second.setId("a2");
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeDialogManager queue = new HomeDialogManager(again.get());
+        queue.push(new HomeDialogManager.DialogModel(Arrays.asList(first, second), HomeDialogManager.Activiy));
+        queue.run();
+        idle();
+        queue.destroy();
+        again.recreate();
+        idle();
+        ActivitiesDialog dialog = null;
+        for (Fragment fragment : again.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ActivitiesDialog) dialog = (ActivitiesDialog) fragment;
+        }
+        ViewPager pages = dialog.getView().findViewById(R.id.a8r);
+        assertEquals(2, ((LoopViewPager.LoopAdapter<?>) pages.getAdapter()).getShowingCount());
+        again.pause().stop().destroy();
     }
 
     @Test
