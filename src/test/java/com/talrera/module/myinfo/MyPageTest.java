@@ -250,6 +250,27 @@ public class MyPageTest extends StandInScreens {
         code.getView().findViewById(R.id.a6f).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hjwawa01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        code.getView().findViewById(R.id.fa).performClick();
+        idle();
+        assertFalse("closed by its close icon", code.isAdded());
+    }
+
+    @Test
+    public void theBenefitCodeStaysWhenTheHomeIsRecreated() {
+        server.answer("sys/businessFans", String.format(FANS, 1));
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("pos", 0)).setup();
+        click(home.get(), R.id.xr);
+        RecyclerView menu = (RecyclerView) view(home.get(), R.id.v7);
+        waitFor("the benefit menu", () -> menu.getAdapter().getItemCount() >= 10 && menu.findViewHolderForAdapterPosition(0) != null);
+        waitForAnswers("sys/businessFans", 2);
+        cell(menu, 8).performClick();
+        idle();
+        home.recreate();
+        idle();
+        Fragment tab = home.get().getSupportFragmentManager().findFragmentByTag("_" + R.id.xr);
+        assertEquals("hjwawa01", ((TextView) childDialog(tab).getView().findViewById(R.id.a6d)).getText().toString());
+        home.pause().stop().destroy();
     }
 
     @Test

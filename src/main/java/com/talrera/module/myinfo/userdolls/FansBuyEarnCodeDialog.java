@@ -143,8 +143,8 @@ public class FansBuyEarnCodeDialog extends ExposedDialogFragment {
     }
 
     /**
-     * The Bundle stays empty and the data lives only in fields, so a fragment recreated by the
-     * system comes back without fansData values or activity.
+     * The data is kept in the Bundle too, so a fragment that the system recreates has it; the
+     * activity is then taken from the host.
      */
     public static FansBuyEarnCodeDialog newInstance(Activity activity, ReceiveBenefitsIq data) {
         Bundle args = new Bundle();
@@ -153,6 +153,7 @@ public class FansBuyEarnCodeDialog extends ExposedDialogFragment {
         // Fills fields by reading coupon_name as the WeChat id and coupon_type as the image url.
         fragment.fansData.weChat = data.coupon_name;
         fragment.fansData.image = data.coupon_type;
+        args.putSerializable("fansData", fragment.fansData);
         fragment.activity = activity;
         return fragment;
     }
@@ -160,6 +161,8 @@ public class FansBuyEarnCodeDialog extends ExposedDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fansData = (FansCodeInfo.FansData) getArguments().getSerializable("fansData");
+        activity = getActivity();
         setStyle(STYLE_NO_TITLE, R.style.et);
     }
 
@@ -194,6 +197,7 @@ public class FansBuyEarnCodeDialog extends ExposedDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        close.setOnClickListener(v -> dismissAllowingStateLoss());
 
 
         // With no WeChat id the label, copy button and id text are hidden; the copy click then

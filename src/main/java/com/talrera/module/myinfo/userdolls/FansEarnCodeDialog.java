@@ -129,13 +129,14 @@ public class FansEarnCodeDialog extends ExposedDialogFragment {
     }
 
     /**
-     * The data is kept in fields, not in the Bundle, so it is lost if the system recreates the
-     * fragment.
+     * The data is kept in the Bundle too, so a fragment that the system recreates has it; the
+     * activity is then taken from the host.
      */
     public static FansEarnCodeDialog newInstance(Activity activity, FansCodeInfo.FansData data) {
         Bundle args = new Bundle();
         FansEarnCodeDialog fragment = new FansEarnCodeDialog();
         fragment.setArguments(args);
+        args.putSerializable("fansData", data);
         fragment.fansData = data;
         fragment.activity = activity;
         return fragment;
@@ -144,6 +145,8 @@ public class FansEarnCodeDialog extends ExposedDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fansData = (FansCodeInfo.FansData) getArguments().getSerializable("fansData");
+        activity = getActivity();
         setStyle(STYLE_NO_TITLE, R.style.et);
     }
 
@@ -178,6 +181,7 @@ public class FansEarnCodeDialog extends ExposedDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        close.setOnClickListener(v -> dismissAllowingStateLoss());
 
 
         if (TextUtils.isEmpty(fansData.weChat)) {
