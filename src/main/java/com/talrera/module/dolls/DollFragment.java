@@ -143,8 +143,8 @@ public class DollFragment extends RefreshFragment implements OnLoadMoreListener 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The header is inflated but never added to the list here; updateHeader and the avatar
-        // load only touch its views.
+        // The header is added to the list in onViewCreated; updateHeader and the avatar load fill
+        // its views.
         headerView = inflater.inflate(R.layout.h7, container, false);
         View view = inflater.inflate(R.layout.k9, container, false);
         unbinder = ButterKnife.bind(this, view);
@@ -171,6 +171,7 @@ public class DollFragment extends RefreshFragment implements OnLoadMoreListener 
         ImageUtil.loadImg(this, imageView, App.myAccount.data.avatar);
 
         countText = (TextView) headerView.findViewById(R.id.a0k);
+        adapter.setTopView(headerView);
 
         recyclerView.setAdapter(adapter);
     }
