@@ -28,6 +28,7 @@ import com.talrera.module.base.BaseDialog;
 import com.talrera.util.FileUtil;
 import com.talrera.util.ToastUtil;
 import com.talrera.util.image.ImageUtil;
+import com.tencent.mmkv.MMKV;
 
 import de.greenrobot.event.EventBus;
 
@@ -503,6 +504,8 @@ public class ShareDialog extends BaseDialog {
 
     @Override
     protected void init() {
+        // The user's invite code, as the invite page and the login stored it.
+        inviteCode = MMKV.defaultMMKV().decodeString("ivt_cd", "");
         // In plugin mode the title, link and icon are fixed, and QZone and Weibo stay visible
         // without checking that the apps are installed.
         if (AppConfig.isPlugin) {
