@@ -193,20 +193,8 @@ public class MLQQShare extends Share implements IUiListener {
         MLQQShare.this.message = message;
         // Overwrites any caller-supplied image URL with the configured share picture.
         message.setImageUrl(TalreraHttp.sharePicture);
-        // The download runs asynchronously, while the lines below post a second share right away
-        // using the current shareType (1 on the first call). One request can therefore send two QQ
-        // shares.
+        // The share goes out once the download is done, as a local image.
         downloadImage(activity, message);
-        final Bundle params = new Bundle();
-        params.putString("appName", "talrera");
-        params.putInt("req_type", shareType);
-
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                mTencent.shareToQQ(activity, params, MLQQShare.this);
-            }
-        });
     }
 
 
