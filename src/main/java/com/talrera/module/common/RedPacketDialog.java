@@ -67,7 +67,8 @@ public class RedPacketDialog extends ExposedDialogFragment {
     Unbinder unbinder;
 
     /**
-     * redPacket, rainFrag and config are stored only in fields, not in the arguments Bundle.
+     * redPacket, rainFrag and config are stored only in fields, not in the arguments Bundle, so a
+     * dialog that the system recreates closes itself in onViewCreated.
      */
     public static RedPacketDialog newInstance(RedPacketIq.RedPacket redPacket, RedpackFrag rainFrag, RedPacketConfig.Bean config) {
         Bundle args = new Bundle();
@@ -194,6 +195,10 @@ public class RedPacketDialog extends ExposedDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (config == null) {
+            dismiss();
+            return;
+        }
         ImageUtil.loadImg(this, ivBg, config.catch_img);
         final ImageView imageView = view.findViewById(R.id.mq);
         // Posting waits for layout, so the QR bitmap is generated at the view's measured size.

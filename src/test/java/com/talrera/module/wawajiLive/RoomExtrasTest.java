@@ -141,6 +141,15 @@ public class RoomExtrasTest extends InRoom {
         assertEquals(View.VISIBLE, opened.getView().findViewById(R.id.yd).getVisibility());
     }
 
+    @Test
+    public void aRedPacketOpenWhenTheRoomIsRecreatedClosesItself() throws IOException {
+        // no play type, so no guide comes to the room's first game fragment after it has gone
+        server.answer("roomController/getPlayType", null);
+        catchARedPacket();
+        room.recreate();
+        idle();
+    }
+
     /** A red-packet rain in the room, and a packet tapped as it falls. */
     private RedPacketDialog catchARedPacket() throws IOException {
         enterRoom();
