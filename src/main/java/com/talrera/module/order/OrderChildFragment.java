@@ -1,5 +1,6 @@
 package com.talrera.module.order;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -14,17 +15,17 @@ import com.talrera.module.base.BaseFragment;
 public class OrderChildFragment extends BaseFragment {
 
     /**
-     * Static, so it is shared by every instance: the last newInstance call decides what all of
-     * them show.
+     * Each page's own, read from its arguments, so a recreated page keeps it too.
      */
-    private static int position;
+    private int position;
 
     @BindView(R.id.a5a)
     TextView mTvTest;
     public static OrderChildFragment newInstance(int p){
         OrderChildFragment fragment = new OrderChildFragment();
-        // Set on the class, not the new fragment, and not kept in arguments.
-        position = p;
+        Bundle args = new Bundle();
+        args.putInt("position", p);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,12 +46,13 @@ public class OrderChildFragment extends BaseFragment {
     }
     @Override
     protected int getLayoutId() {
+        position = getArguments().getInt("position");
         Log.i("TAG", "加载不同的fragment mPosition == " + position);
         return R.layout.hr;
     }
 
     public void refresh(int position) {
-        // Uses the parameter, which shadows the static field, and leaves the field unchanged.
+        // Uses the parameter, which shadows the field, and leaves the field unchanged.
         switch (position){
             case 0:
                 mTvTest.setText("全部");
