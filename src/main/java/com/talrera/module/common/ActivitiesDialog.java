@@ -65,9 +65,9 @@ public class ActivitiesDialog extends ExposedDialogFragment {
         Bundle args = new Bundle();
         ActivitiesDialog fragment = new ActivitiesDialog();
         fragment.setArguments(args);
-        // Kept in the arguments too, so a dialog that the system recreates has its list.
+        // Kept in the arguments, read in onCreate, so a dialog that the system recreates has its
+        // list.
         args.putSerializable("actInfos", new ArrayList<>(actInfos));
-        fragment.actInfos = actInfos;
         return fragment;
     }
 

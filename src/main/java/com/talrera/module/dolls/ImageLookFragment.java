@@ -33,9 +33,9 @@ public class ImageLookFragment extends BaseFragment {
         Bundle args = new Bundle();
         ImageLookFragment fragment = new ImageLookFragment();
         fragment.setArguments(args);
-        // Kept in the arguments too, so a fragment that the system recreates has its bean.
+        // Kept in the arguments, read in initViews, so a fragment that the system recreates has
+        // its bean.
         args.putSerializable("bean", bean);
-        fragment.bean = bean;
         return fragment;
     }
 

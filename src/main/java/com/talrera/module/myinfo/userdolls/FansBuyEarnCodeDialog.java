@@ -143,8 +143,8 @@ public class FansBuyEarnCodeDialog extends ExposedDialogFragment {
     }
 
     /**
-     * The data is kept in the Bundle too, so a fragment that the system recreates has it; the
-     * activity is then taken from the host.
+     * The data is kept in the Bundle and read in onCreate, so a fragment that the system recreates
+     * has it; the activity is taken from the host there.
      */
     public static FansBuyEarnCodeDialog newInstance(Activity activity, ReceiveBenefitsIq data) {
         Bundle args = new Bundle();
@@ -154,7 +154,6 @@ public class FansBuyEarnCodeDialog extends ExposedDialogFragment {
         fragment.fansData.weChat = data.coupon_name;
         fragment.fansData.image = data.coupon_type;
         args.putSerializable("fansData", fragment.fansData);
-        fragment.activity = activity;
         return fragment;
     }
 

@@ -129,16 +129,14 @@ public class FansEarnCodeDialog extends ExposedDialogFragment {
     }
 
     /**
-     * The data is kept in the Bundle too, so a fragment that the system recreates has it; the
-     * activity is then taken from the host.
+     * The data is kept in the Bundle and read in onCreate, so a fragment that the system recreates
+     * has it; the activity is taken from the host there.
      */
     public static FansEarnCodeDialog newInstance(Activity activity, FansCodeInfo.FansData data) {
         Bundle args = new Bundle();
         FansEarnCodeDialog fragment = new FansEarnCodeDialog();
         fragment.setArguments(args);
         args.putSerializable("fansData", data);
-        fragment.fansData = data;
-        fragment.activity = activity;
         return fragment;
     }
 
