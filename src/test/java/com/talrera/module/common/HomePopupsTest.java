@@ -143,10 +143,7 @@ public class HomePopupsTest extends StandInScreens {
         queue.destroy();
         again.recreate();
         idle();
-        ActivitiesDialog dialog = null;
-        for (Fragment fragment : again.get().getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ActivitiesDialog) dialog = (ActivitiesDialog) fragment;
-        }
+        ActivitiesDialog dialog = fragment(again.get().getSupportFragmentManager(), ActivitiesDialog.class);
         ViewPager pages = dialog.getView().findViewById(R.id.a8r);
         assertEquals(2, ((LoopViewPager.LoopAdapter<?>) pages.getAdapter()).getShowingCount());
         again.pause().stop().destroy();

@@ -119,20 +119,11 @@ public class DollsShippingTest extends StandInScreens {
         AwardActivity award = (AwardActivity) open(new Intent(App.mContext, AwardActivity.class));
         android.widget.TextView[] counts = new android.widget.TextView[1];
         waitFor("the counts", () -> {
-            DollFragment tab = dollTab(award.getSupportFragmentManager());
+            DollFragment tab = fragment(award.getSupportFragmentManager(), DollFragment.class);
             return tab != null && tab.getView() != null && (counts[0] = tab.getView().findViewById(R.id.a0k)) != null
                     && counts[0].getText().length() > 0;
         });
         assertEquals("共抓住3次，0个未提交", counts[0].getText().toString());
-    }
-
-    private static DollFragment dollTab(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DollFragment) return (DollFragment) fragment;
-            DollFragment inner = dollTab(fragment.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     @Test

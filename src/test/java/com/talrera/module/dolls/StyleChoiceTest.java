@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,15 +39,6 @@ public class StyleChoiceTest extends StandInScreens {
         restoreAnswer("orderV1/orderV1");
     }
 
-    private static ChooseStyleDialog dialog(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof ChooseStyleDialog) return (ChooseStyleDialog) fragment;
-            ChooseStyleDialog inner = dialog(fragment.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     @Test
     public void choosesAStyleAfterLookingAtIt() {
         AwardActivity award = (AwardActivity) open(new Intent(App.mContext, AwardActivity.class));
@@ -60,8 +49,8 @@ public class StyleChoiceTest extends StandInScreens {
         assertEquals("已选：随机", chosen.getText().toString());
 
         chosen.performClick();
-        waitFor("the styles", () -> dialog(award.getSupportFragmentManager()) != null);
-        ChooseStyleDialog choose = dialog(award.getSupportFragmentManager());
+        waitFor("the styles", () -> fragment(award.getSupportFragmentManager(), ChooseStyleDialog.class) != null);
+        ChooseStyleDialog choose = fragment(award.getSupportFragmentManager(), ChooseStyleDialog.class);
         RecyclerView styles = choose.getDialog().findViewById(R.id.v9);
         waitFor("the style rows", () -> styles.getChildCount() == 3);
 
