@@ -51,7 +51,8 @@ public class GashaponTest extends StandInScreens {
         assertTrue(tab instanceof GashaponFragment);
         waitFor("the first category's machines", () -> firstPage(tab) != null && firstPage(tab).getAdapter().getItemCount() >= 2
                 && row(firstPage(tab), "萌宠扭蛋机") != null);
-        assertTrue(request("eggMachine/eggList").contains("eggType=1"));
+        // the pager's two category pages ask for their machines in either order
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("eggMachine/eggList?") && r.contains("eggType=1")));
 
         View row = row(firstPage(tab), "萌宠扭蛋机");
         assertEquals("30币/次", ((TextView) row.findViewById(R.id.a0j)).getText().toString());
