@@ -96,6 +96,15 @@ public class DollsShippingTest extends StandInScreens {
     }
 
     @Test
+    public void theSubmitOrderLinkOpensTheOrderWithoutDolls() {
+        com.talrera.util.APPUtils.jumpUrl(App.mContext, "app://submitOrderPage");
+        DollsOrderActivity order = (DollsOrderActivity) open(nextStarted());
+        waitFor("the address and postage", () -> ((android.widget.TextView) view(order, R.id.a47)).getText().length() > 0
+                && totalFee(order).getText().length() > 0);
+        assertTrue(requested("orderV1/canSubmitOrderV1"));
+    }
+
+    @Test
     public void postageIsFreeFromTheServersDollCountAndPaidInCoinsBelowIt() {
         // the server's rule: 2 dolls ship free, fewer pay the normal postage of 10 coins
         DollsOrderActivity two = shipping("900001", "900002");

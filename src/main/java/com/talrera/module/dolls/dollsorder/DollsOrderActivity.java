@@ -505,6 +505,11 @@ public class DollsOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
         source = intent.getIntExtra("source",FromNotice);
 
         dollsData = (UserDollsEntity) intent.getSerializableExtra("dolls");// 当前抓中的娃娃
+        // launch() and the "submitOrderPage" link pass no dolls: the page then starts with none.
+        if (dollsData == null) {
+            dollsData = new UserDollsEntity();
+            dollsData.list = new ArrayList<>();
+        }
 
         orderId = intent.getStringExtra("orderId");
 
