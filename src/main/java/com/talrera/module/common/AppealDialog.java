@@ -172,11 +172,12 @@ public class AppealDialog extends ExposedDialogFragment {
                     public void onCallback(BaseEntity baseEntity, int code) {
                         if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).dismissLoadingProgress();
                         // On failure the dialog stays open for another try. On success the flow is
-                        // recorded in gameState.appealedFlow before dismissing.
+                        // recorded in gameState.appealedFlow before dismissing; the answer may come
+                        // after the host saved its state, or after the dialog has gone.
                         if (code > 0) {
                             MyContext.gameState.appealedFlow = flow;
                             ToastUtil.showToast(App.mContext, baseEntity.msg);
-                            dismiss();
+                            if (isAdded()) dismissAllowingStateLoss();
                         }
                     }
                 }.acceptNullData(true));

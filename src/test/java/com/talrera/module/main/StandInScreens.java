@@ -215,6 +215,29 @@ public abstract class StandInScreens {
         idle();
     }
 
+    /** The controller of a screen that open() opened, to take it through its lifecycle. */
+    protected ActivityController<? extends Activity> controller(Activity activity) {
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (controller.get() == activity) return controller;
+        }
+        throw new AssertionError("not opened here: " + activity);
+    }
+
+    /**
+     * Waits, without running the main looper, until the stand-in has been asked a path and no call
+     * of the app's clients still runs: the answer's callback then waits on the main looper.
+     */
+    protected void waitForPendingAnswer(String path) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            if (requested(path) && Stream.of(App.retrofit, App.adRetrofit)
+                    .allMatch(client -> ((OkHttpClient) client.callFactory()).dispatcher().runningCallsCount() == 0)) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("waited in vain for the answer to " + path);
+    }
+
     /** Gives a path its data file's answer again after a test answered it otherwise. */
     protected static void restoreAnswer(String path) {
         try {

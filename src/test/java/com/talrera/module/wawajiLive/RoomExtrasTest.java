@@ -261,6 +261,25 @@ public class RoomExtrasTest extends InRoom {
         assertEquals(null, dialog(AppealDialog.class));
     }
 
+    @Test
+    public void anAppealAnsweredAfterTheRoomStoppedStillClosesItsDialog() throws InterruptedException {
+        enterRoom();
+        tapStart();
+        waitFor("the game started", () -> MyContext.gameState.isPlaying());
+        tapAppeal();
+        waitFor("the appeal dialog's reasons", () -> dialog(AppealDialog.class) != null
+                && ((RecyclerView) dialog(AppealDialog.class).getView().findViewById(R.id.vb)).getAdapter().getItemCount() == 2);
+        View appeal = dialog(AppealDialog.class).getView();
+        ((RecyclerView) appeal.findViewById(R.id.vb)).getChildAt(0).performClick();
+        idle();
+        appeal.findViewById(R.id.bw).performClick();
+        waitForPendingAnswer("userController/meToAppeal");
+        controller(room).pause().stop();
+        idle();
+        assertEquals(null, dialog(AppealDialog.class));
+        assertEquals(MyContext.gameState.flow, MyContext.gameState.appealedFlow);
+    }
+
     /** Taps the service button once the debounce of the room's buttons (a second of wall-clock time) has passed. */
     private void tapAppeal() {
         waitOutTheDebounce();
