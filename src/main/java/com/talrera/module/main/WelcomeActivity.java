@@ -500,8 +500,8 @@ public class WelcomeActivity extends BaseActivity implements IgnorFirstConnect, 
                     @Override
                     public void onResponse(Call<ADWelcomeBean> call, Response<ADWelcomeBean> response) {
                         // A null body returns without removing message 3, so the 3 s fallback
-                        // still fires.
-                        if (response == null || response.body() == null) return;
+                        // still fires. An answer that comes after the splash has closed is dropped.
+                        if (response == null || response.body() == null || isFinishing()) return;
                         if (response.body().getCode() == 1) {
                             handler.removeMessages(3);
                             adData = response.body().getData();// 获取广告数据

@@ -11,14 +11,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.talrera.hjwawa.R;
+import com.talrera.module.app.App;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import retrofit2.Retrofit;
 
 /**
  * The splash ad of client/welcome/index for a player who agreed to the privacy policy and has no
@@ -84,6 +91,28 @@ public class SplashAdTest extends StandInScreens {
         server.answer("client/welcome/index", "{\"code\":1,\"msg\":\"ok\",\"data\":{\"video\":\"file/ad.mp4\",\"time_interval\":5,\"hide\":0}}");
         Activity splash = open(WelcomeActivity.class);
         waitFor("the video ad", () -> view(splash, R.id.a8d).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anAdAnsweredAfterTheSplashClosedIsDropped() throws InterruptedException {
+        // The ad's answer is held until the splash has closed; without the dispatcher's answer
+        // the clients are not built anew.
+        server.answer("dispatcher", null);
+        Retrofit ads = App.adRetrofit;
+        List<Runnable> answers = new CopyOnWriteArrayList<>();
+        App.adRetrofit = ads.newBuilder().callbackExecutor(answers::add).build();
+        try {
+            ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+            waitFor("the ad's answer", () -> !answers.isEmpty());
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            answers.forEach(Runnable::run);
+            // the time an ad's countdown of 3 s would take
+            Thread.sleep(4500);
+            assertNull("nothing opens after the splash closed", peekStarted());
+        } finally {
+            App.adRetrofit = ads;
+        }
     }
 
     @Test
