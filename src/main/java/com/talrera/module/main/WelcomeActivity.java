@@ -452,7 +452,9 @@ public class WelcomeActivity extends BaseActivity implements IgnorFirstConnect, 
                     }
 
                     private void reloadWelcomeAd(View view) {
-                        loadWelcomeAd();
+                        // The flow goes on without an id, as a skipped permission does.
+                        readyToProceed = true;
+                        goNext();
                     }
                 });
             }
