@@ -273,12 +273,12 @@ public class WelcomeActivity extends BaseActivity implements IgnorFirstConnect, 
 
     private void requestPhonePermission() {
         // A refusal is remembered, so the permission prompt is shown at most once. After that, the
-        // ad loads directly.
+        // ad loads without asking, once the animation is done.
         boolean denied = MMKV.defaultMMKV().decodeBool(MyConstants.IMEI_DENIED);
         if (denied) {
             //拒绝获取imei，直接跳过
             readyToProceed = true;
-            loadWelcomeAd();
+            goNext();
             return;
         }
 

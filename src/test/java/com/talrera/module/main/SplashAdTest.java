@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
 import com.talrera.hjwawa.R;
 import com.talrera.module.app.App;
+import com.talrera.constant.MyConstants;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -112,6 +115,25 @@ public class SplashAdTest extends StandInScreens {
             assertNull("nothing opens after the splash closed", peekStarted());
         } finally {
             App.adRetrofit = ads;
+        }
+    }
+
+    @Test
+    public void aRefusedPhonePermissionLoadsTheAdOnce() throws InterruptedException {
+        // Android 9, where the id is the IMEI, and the permission was refused on an earlier launch
+        MMKV.defaultMMKV().encode(MyConstants.IMEI_DENIED, true);
+        MyConstants.IMEI = "";
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            Activity splash = open(WelcomeActivity.class);
+            waitFor("the ad", () -> view(splash, R.id.a2i).getVisibility() == View.VISIBLE);
+            waitFor("the splash animation", () -> ReflectionHelpers.<Boolean>getField(splash, "animationDone"));
+            Thread.sleep(500);
+            idle();
+            assertEquals(1, server.requests().stream().filter(r -> r.startsWith("client/welcome/index")).count());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 
