@@ -310,6 +310,26 @@ public class RoomExtrasTest extends InRoom {
     }
 
     @Test
+    public void theCatchRecordAsksForItsNextPageAtTheEndOfAFullOne() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"username\":\"u9\",\"nick\":\"小明\",\"id\":\"c").append(i)
+                    .append("\",\"dollName\":\"小熊${pagebegin}\",\"time\":1700000000,\"avatar\":\"\"}");
+        }
+        server.answer("roomController/catchhistory", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}");
+        enterRoom();
+        waitFor("the tabs under the stream", () -> room.getSupportFragmentManager().findFragmentByTag("tab") != null);
+        DollsTabFragment tabs = (DollsTabFragment) room.getSupportFragmentManager().findFragmentByTag("tab");
+        waitFor("the record", () -> child(tabs, DollsCatchRecordFragment.class) != null);
+        RecyclerView list = child(tabs, DollsCatchRecordFragment.class).getView().findViewById(R.id.uy);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() >= 20);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        cell(list, list.getAdapter().getItemCount() - 1);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() >= 40);
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("roomController/catchhistory") && r.contains("pagebegin=2")));
+    }
+
+    @Test
     public void theCatchRankingOpensAnotherPlayersDolls() {
         // Nothing in this version hosts the ranking; it is shown in a plain activity.
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

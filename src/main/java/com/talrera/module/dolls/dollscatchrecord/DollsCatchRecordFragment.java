@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrera.bean.dolls.DollsCatchRecordEntity;
 import com.talrera.hjwawa.R;
 import com.talrera.module.base.BaseFragment;
@@ -21,7 +22,8 @@ import java.util.List;
 /**
  * Catch history for one room, requested a page at a time, 20 per page.
  */
-public class DollsCatchRecordFragment extends BaseFragment<IDollsCatchRecordMVP.Model,DollsCatchRecordPresenter> implements IDollsCatchRecordMVP.View{
+public class DollsCatchRecordFragment extends BaseFragment<IDollsCatchRecordMVP.Model,DollsCatchRecordPresenter> implements IDollsCatchRecordMVP.View,
+        BaseQuickAdapter.RequestLoadMoreListener {
 
     public static final String ROOM_ID = "roomId";
 
@@ -67,6 +69,7 @@ public class DollsCatchRecordFragment extends BaseFragment<IDollsCatchRecordMVP.
         rvCatchRecord.setLayoutManager(layoutManager);
         rvCatchRecord.setHasFixedSize(true);
         adapter = new DollsCatchRecordAdpater(R.layout.hq,catchRecords);
+        adapter.setOnLoadMoreListener(this);
         rvCatchRecord.setAdapter(adapter);
 
         // With no room id, nothing is requested and the list stays empty without showing the empty
@@ -88,8 +91,17 @@ public class DollsCatchRecordFragment extends BaseFragment<IDollsCatchRecordMVP.
             adapter.addData(dollsCatchRecordEntity.list);
         }
         // Always ends the load-more state, even when nothing was added, so the footer does not
-        // stay spinning.
-        adapter.loadMoreComplete();
+        // stay spinning; a page shorter than pageSize is the last one.
+        if (size < pageSize) {
+            adapter.loadMoreEnd(false);
+        } else {
+            adapter.loadMoreComplete();
+        }
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        presenter.requestCatchRecords(roomId, ++page + "", pageSize + "");
     }
 
     @Override
