@@ -104,7 +104,7 @@ public class PersonalInfoActivity extends BaseActivity {
         Type type = new Type("PhotoServlet", "jpg", "imeach");
 
         // The upload reply text becomes avatarUrl and triggers submitAvatar; a failed upload is
-        // only logged.
+        // told, and the saved avatar is shown again in place of the picture.
         TalreraUploadManager.createQiniuUpload(App.qiNiuUploadUrl, type).upload(null, outImageFile.getAbsolutePath(), new IUploadCallback() {
             @Override
             public void onComplete(String responseObject) {
@@ -116,6 +116,8 @@ public class PersonalInfoActivity extends BaseActivity {
             @Override
             public void onUploadFail(int code) {
                 LogUtil.e("----onUploadFail----");
+                ToastUtil.showToast(PersonalInfoActivity.this, "请求失败");
+                ImageUtil.loadImg(PersonalInfoActivity.this, ivAvatar, App.myAccount.data.avatar);
             }
         });
     }
