@@ -10,7 +10,11 @@ import java.util.List;
 public class EvaluationInfo {
 
     public static class TagInfo {
-        private String name;
+        private final String name;
+
+        public TagInfo(String name) {
+            this.name = name;
+        }
 
         public String getName() {
             return name;

@@ -2,8 +2,10 @@ package com.talrera.module.kefu;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import java.util.List;
 public class EvaluateActivity extends BaseActivity {
     private EditText     commentEdit = null;
     private TextView     degreeText = null;
+    private LinearLayout tagsLayout = null;
 
     private EvaluationInfo         evaluationInfo;
     private volatile EvaluationInfo.Degree        degree;
@@ -91,6 +94,20 @@ public class EvaluateActivity extends BaseActivity {
         } else {
             degreeText.setText("");
         }
+        // The degree's tags are offered as boxes; the ones ticked go with the rating.
+        selectedTags.clear();
+        tagsLayout.removeAllViews();
+        if (degree.getAppraiseTag() != null) {
+            for (final EvaluationInfo.TagInfo tag : degree.getAppraiseTag()) {
+                CheckBox box = new CheckBox(this);
+                box.setText(tag.getName());
+                box.setOnCheckedChangeListener((button, checked) -> {
+                    if (checked) selectedTags.add(tag);
+                    else selectedTags.remove(tag);
+                });
+                tagsLayout.addView(box);
+            }
+        }
     }
 
     private void initView() {
@@ -98,6 +115,7 @@ public class EvaluateActivity extends BaseActivity {
         TextView sendTextView = (TextView) findViewById(R.id.xd);
         commentEdit = (EditText) findViewById(R.id.gg);
         degreeText = (TextView) findViewById(R.id.a2s);
+        tagsLayout = (LinearLayout) findViewById(R.id.ll_eval_tags);
 
         sendTextView.setOnClickListener(new MyClickListener());
 

@@ -78,10 +78,18 @@ public class KefuTest extends StandInScreens {
         request.findViewById(R.id.btn_eval).performClick();
         Intent rating = shadowOf(kefu).getNextStartedActivity();
         assertEquals(EvaluateActivity.class.getName(), rating.getComponent().getClassName());
+        // the tenant's degree 4 asks for a tag
+        MessageHelper.getEvalRequest(ChatClient.getInstance().chatManager().getMessage(rating.getStringExtra("msgId")))
+                .getDegree(4).getAppraiseTag().add(new EvaluationInfo.TagInfo("回复及时"));
         Activity evaluate = open(rating);
         ((RatingBar) view(evaluate, R.id.sp)).setRating(4);
         assertEquals("满意", text(evaluate, R.id.a2s));
         ((EditText) view(evaluate, R.id.gg)).setText("很耐心");
+        click(evaluate, R.id.xd);
+        assertEquals("最少选择一个标签！", latestToast());
+        ViewGroup tags = (ViewGroup) view(evaluate, R.id.ll_eval_tags);
+        assertEquals("回复及时", ((TextView) tags.getChildAt(0)).getText().toString());
+        tags.getChildAt(0).performClick();
         click(evaluate, R.id.xd);
         assertEquals("评论成功", latestToast());
         assertTrue(evaluate.isFinishing());
