@@ -55,12 +55,11 @@ public class ScannerCode {
 		System.out.println("-----------------欢迎使用CBY资源清理工具-------------");
 		System.out.println("输入工程的根目录");
 		final String rootPath = scanner.nextLine();
-		// Uses a Windows path separator; listFiles returns null if the res folder is missing, and
-		// the loop below would then throw.
-		final File[] listFiles = new File(rootPath + "\\res").listFiles();
+		// listFiles returns null if the res folder is missing; there are then no drawables.
+		final File[] listFiles = new File(rootPath, "res").listFiles();
 		ArrayList<File> darwables = new ArrayList<File>();
 		mDrawables = new ArrayList<File>();
-		for (int i = 0; i < listFiles.length; i++) {
+		for (int i = 0; listFiles != null && i < listFiles.length; i++) {
 			if (listFiles[i].getName().startsWith("drawable")) {
 				darwables.add(listFiles[i]);
 			}
@@ -83,11 +82,11 @@ public class ScannerCode {
 		System.out.println("______");
 
 		System.out.println("______在这些地方查找引用");
-		List<File> files=getFileList(rootPath + "\\res");
+		List<File> files=getFileList(new File(rootPath, "res").getPath());
 		yinFiles.addAll(files);
 		// Clears the shared list so the src scan does not add the res files a second time.
 		fileas.clear();
-		List<File> filelist=getFileList(rootPath + "\\src");
+		List<File> filelist=getFileList(new File(rootPath, "src").getPath());
 		yinFiles.addAll(filelist);
 		System.out.println("______");
 		System.out.println("______没有使用的图片");
