@@ -5,6 +5,8 @@ import com.talrera.lib.http.TalreraHttp;
 import com.talrera.lib.http.TalreraRequestParams;
 import com.talrera.lib.http.TalreraResponse;
 
+import java.io.File;
+
 public class HttpUpload implements IUpload{
 
     private final String uploadUrl;
@@ -25,11 +27,10 @@ public class HttpUpload implements IUpload{
     @Override
     public void upload(String key, String filePath, final IUploadCallback onUploadCallback) {
         TalreraRequestParams params = new TalreraRequestParams(uploadUrl);
-        params.add(key, filePath);
+        params.add(key, new File(filePath));
         http = TalreraHttp.createHttp();
-        // The file path is sent as a GET query parameter under the given key, not as a multipart
-        // body.
-        http.get(params, String.class, new CommonResponseListenner<String>() {
+        // The file is posted as a multipart body under the given key.
+        http.post(params, String.class, new CommonResponseListenner<String>() {
 
                     @Override
                     public void onFailed(Exception e, int errorCode) {
