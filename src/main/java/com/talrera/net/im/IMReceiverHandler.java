@@ -179,6 +179,8 @@ public class IMReceiverHandler extends SimpleChannelInboundHandler<String> {
         } else if (msg.startsWith("<message")) {
             // 消息通道
             final Message om = IMUtils.parseXml(msg, Message.class);
+            // A stanza the parser cannot map has nothing to handle.
+            if (om == null) return;
             // A message without a timestamp gets the current time in epoch seconds, because
             // Long.parseLong on it below would otherwise fail.
             if (TextUtils.isEmpty(om.at)) {
