@@ -131,7 +131,7 @@ public class SplashAdTest extends StandInScreens {
             waitFor("the splash animation", () -> ReflectionHelpers.<Boolean>getField(splash, "animationDone"));
             Thread.sleep(500);
             idle();
-            assertEquals(1, server.requests().stream().filter(r -> r.startsWith("client/welcome/index")).count());
+            assertEquals(1, timesRequested("client/welcome/index"));
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }

@@ -209,10 +209,14 @@ public abstract class StandInScreens {
      * its callback has posted to the main thread), and the main looper has run what was posted.
      */
     protected void waitForAnswers(String path, int times) {
-        waitFor(times + " answers to " + path, () -> timesRequested(path) >= times
-                && Stream.of(App.retrofit, App.economicRetrofit, App.gamehallRetrofit)
-                .allMatch(client -> ((OkHttpClient) client.callFactory()).dispatcher().runningCallsCount() == 0));
+        waitFor(times + " answers to " + path, () -> timesRequested(path) >= times && noCallRuns());
         idle();
+    }
+
+    /** No call of the app's clients still runs: OkHttp counts one until its callback has posted. */
+    private static boolean noCallRuns() {
+        return Stream.of(App.retrofit, App.economicRetrofit, App.gamehallRetrofit)
+                .allMatch(client -> ((OkHttpClient) client.callFactory()).dispatcher().runningCallsCount() == 0);
     }
 
     /** The controller of a screen that open() opened, to take it through its lifecycle. */
@@ -229,8 +233,7 @@ public abstract class StandInScreens {
      */
     protected void waitForPendingAnswer(String path) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            if (requested(path) && Stream.of(App.retrofit, App.adRetrofit)
-                    .allMatch(client -> ((OkHttpClient) client.callFactory()).dispatcher().runningCallsCount() == 0)) {
+            if (requested(path) && noCallRuns()) {
                 return;
             }
             Thread.sleep(50);
@@ -252,7 +255,7 @@ public abstract class StandInScreens {
     }
 
     /** How often the stand-in has been asked a path, with or without a query. */
-    private static long timesRequested(String path) {
+    protected static long timesRequested(String path) {
         return server.requests().stream().filter(request -> request.equals(path) || request.startsWith(path + "?")).count();
     }
 

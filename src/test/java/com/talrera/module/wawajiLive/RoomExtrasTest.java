@@ -241,13 +241,7 @@ public class RoomExtrasTest extends InRoom {
 
     @Test
     public void anAppealDuringAGameIsTakenInTheRoomOncePerGame() {
-        enterRoom();
-        tapStart();
-        waitFor("the game started", () -> MyContext.gameState.isPlaying());
-        tapAppeal();
-        waitFor("the appeal dialog's reasons", () -> dialog(AppealDialog.class) != null
-                && ((RecyclerView) dialog(AppealDialog.class).getView().findViewById(R.id.vb)).getAdapter().getItemCount() == 2);
-        View appeal = dialog(AppealDialog.class).getView();
+        View appeal = appealDialogInAGame();
         appeal.findViewById(R.id.bw).performClick();
         assertEquals("请选择申诉理由", latestToast());
         ((RecyclerView) appeal.findViewById(R.id.vb)).getChildAt(0).performClick();
@@ -263,13 +257,7 @@ public class RoomExtrasTest extends InRoom {
 
     @Test
     public void anAppealAnsweredAfterTheRoomStoppedStillClosesItsDialog() throws InterruptedException {
-        enterRoom();
-        tapStart();
-        waitFor("the game started", () -> MyContext.gameState.isPlaying());
-        tapAppeal();
-        waitFor("the appeal dialog's reasons", () -> dialog(AppealDialog.class) != null
-                && ((RecyclerView) dialog(AppealDialog.class).getView().findViewById(R.id.vb)).getAdapter().getItemCount() == 2);
-        View appeal = dialog(AppealDialog.class).getView();
+        View appeal = appealDialogInAGame();
         ((RecyclerView) appeal.findViewById(R.id.vb)).getChildAt(0).performClick();
         idle();
         appeal.findViewById(R.id.bw).performClick();
@@ -278,6 +266,18 @@ public class RoomExtrasTest extends InRoom {
         idle();
         assertEquals(null, dialog(AppealDialog.class));
         assertEquals(MyContext.gameState.flow, MyContext.gameState.appealedFlow);
+    }
+
+    /** The appeal dialog of a game started in the room, its two reasons listed. */
+    private View appealDialogInAGame() {
+        enterRoom();
+        tapStart();
+        waitFor("the game started", () -> MyContext.gameState.isPlaying());
+        tapAppeal();
+        waitFor("the appeal dialog's reasons", () -> dialog(AppealDialog.class) != null
+                && ((RecyclerView) dialog(AppealDialog.class).getView().findViewById(R.id.vb)).getAdapter().getItemCount() == 2);
+        View appeal = dialog(AppealDialog.class).getView();
+        return appeal;
     }
 
     /** Taps the service button once the debounce of the room's buttons (a second of wall-clock time) has passed. */
@@ -296,9 +296,7 @@ public class RoomExtrasTest extends InRoom {
 
     @Test
     public void theDollsDetailsCatchRecordAndNoticeUnderTheStream() {
-        enterRoom();
-        waitFor("the tabs under the stream", () -> room.getSupportFragmentManager().findFragmentByTag("tab") != null);
-        DollsTabFragment tabs = (DollsTabFragment) room.getSupportFragmentManager().findFragmentByTag("tab");
+        DollsTabFragment tabs = tabsUnderTheStream();
         waitFor("the doll's details and catch record", () -> requested("roomController/dollinfo") && requested("roomController/catchhistory"));
         assertTrue(request("roomController/dollinfo").contains("dollid=1001"));
         assertTrue(request("roomController/catchhistory").contains("roomid=r1001"));
@@ -317,9 +315,7 @@ public class RoomExtrasTest extends InRoom {
                     .append("\",\"dollName\":\"小熊${pagebegin}\",\"time\":1700000000,\"avatar\":\"\"}");
         }
         server.answer("roomController/catchhistory", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}");
-        enterRoom();
-        waitFor("the tabs under the stream", () -> room.getSupportFragmentManager().findFragmentByTag("tab") != null);
-        DollsTabFragment tabs = (DollsTabFragment) room.getSupportFragmentManager().findFragmentByTag("tab");
+        DollsTabFragment tabs = tabsUnderTheStream();
         waitFor("the record", () -> child(tabs, DollsCatchRecordFragment.class) != null);
         RecyclerView list = child(tabs, DollsCatchRecordFragment.class).getView().findViewById(R.id.uy);
         waitFor("the first page", () -> list.getAdapter().getItemCount() >= 20);
@@ -346,6 +342,14 @@ public class RoomExtrasTest extends InRoom {
 
     private static RecyclerView list(android.app.Activity activity, int id) {
         return (RecyclerView) view(activity, id);
+    }
+
+    /** The tabs under the stream of the room, entered. */
+    private DollsTabFragment tabsUnderTheStream() {
+        enterRoom();
+        waitFor("the tabs under the stream", () -> room.getSupportFragmentManager().findFragmentByTag("tab") != null);
+        DollsTabFragment tabs = (DollsTabFragment) room.getSupportFragmentManager().findFragmentByTag("tab");
+        return tabs;
     }
 
     private static <T extends Fragment> T child(Fragment parent, Class<T> cls) {
