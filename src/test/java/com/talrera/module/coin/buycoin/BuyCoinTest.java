@@ -151,7 +151,7 @@ public class BuyCoinTest extends StandInScreens {
         openShop();
         pluginAnswersPaid();
 
-        waitFor("the fifth check", () -> checks() == 5);
+        waitForAnswers("wx/queryOrder", 5);
         assertEquals("订单未支付", latestToast());
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
