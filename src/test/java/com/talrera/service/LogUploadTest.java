@@ -52,6 +52,8 @@ public class LogUploadTest extends StandInScreens {
         App.myAccount = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/standin/data/login/login.json")),
                 StandardCharsets.UTF_8), Account.class);
         App.myAccount.data.now_time = 1700000000L;
+        // An earlier class's dispatcher left its server's upload address; this class's is awaited.
+        App.qiNiuUploadUrl = "";
         App.mContext.onAfterHandler();
         waitFor("the dispatcher's upload address", () -> !TextUtils.isEmpty(App.qiNiuUploadUrl));
 
