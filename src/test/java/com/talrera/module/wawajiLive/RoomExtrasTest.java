@@ -276,8 +276,7 @@ public class RoomExtrasTest extends InRoom {
         tapAppeal();
         waitFor("the appeal dialog's reasons", () -> dialog(AppealDialog.class) != null
                 && ((RecyclerView) dialog(AppealDialog.class).getView().findViewById(R.id.vb)).getAdapter().getItemCount() == 2);
-        View appeal = dialog(AppealDialog.class).getView();
-        return appeal;
+        return dialog(AppealDialog.class).getView();
     }
 
     /** Taps the service button once the debounce of the room's buttons (a second of wall-clock time) has passed. */
@@ -348,8 +347,7 @@ public class RoomExtrasTest extends InRoom {
     private DollsTabFragment tabsUnderTheStream() {
         enterRoom();
         waitFor("the tabs under the stream", () -> room.getSupportFragmentManager().findFragmentByTag("tab") != null);
-        DollsTabFragment tabs = (DollsTabFragment) room.getSupportFragmentManager().findFragmentByTag("tab");
-        return tabs;
+        return (DollsTabFragment) room.getSupportFragmentManager().findFragmentByTag("tab");
     }
 
     private static <T extends Fragment> T child(Fragment parent, Class<T> cls) {

@@ -140,7 +140,7 @@ public class BuyCoinTest extends StandInScreens {
         pluginAnswersPaid();
 
         waitFor("the new balance", () -> "160".equals(balance(shop.get())));
-        assertEquals(1, checks());
+        assertEquals(1, timesRequested("wx/queryOrder"));
         assertTrue(request("wx/queryOrder").contains("orderNum=SO-0001"));
         assertTrue(request("amountController/queryProductOrder").contains("orderNum=SO-0001"));
         assertEquals("160", App.myAccount.data.amount);
@@ -157,7 +157,7 @@ public class BuyCoinTest extends StandInScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Thread.sleep(200);
         }
-        assertEquals("no check after the fifth", 5, checks());
+        assertEquals("no check after the fifth", 5, timesRequested("wx/queryOrder"));
         assertFalse(requested("amountController/queryProductOrder"));
         assertEquals("100", balance(shop.get()));
     }
@@ -202,14 +202,6 @@ public class BuyCoinTest extends StandInScreens {
         PayCoinDialog dialog = (PayCoinDialog) fragment(shop.get()).getChildFragmentManager().findFragmentByTag("pay");
         assertNotNull("the pay dialog", dialog);
         return dialog;
-    }
-
-    private int checks() {
-        int n = 0;
-        for (String request : server.requests()) {
-            if (request.startsWith("wx/queryOrder?")) n++;
-        }
-        return n;
     }
 
     private static Fragment fragment(BuyCoinNewActivity shop) {
